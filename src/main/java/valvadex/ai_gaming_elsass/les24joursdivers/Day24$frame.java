@@ -1,0 +1,445 @@
+package valvadex.ai_gaming_elsass.les24joursdivers;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+// Dispatches the module procedures of Day24 by their selector number.
+public class Day24$frame extends ModuleBody {
+ /**
+  * This class never assigns $main. Every case that calls an instance method on it needs $main set
+  * first, or the call throws NullPointerException. The static lambda cases in apply0 never read
+  * it.
+  */
+ Day24 $main;
+
+ /**
+  * Runs a one-argument procedure. Selectors 3 and 5 need a Symbol, and a failed cast becomes
+  * WrongType with the procedure name and argument position 1. The other selectors take any object.
+  */
+ public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable
+ {
+  switch (moduleMethod.selector) {
+  case 3:
+   Symbol lookUpInFormEnvironment;
+   try {
+    lookUpInFormEnvironment = (Symbol) arg1;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+   }
+   return this.$main.lookupInFormEnvironment(lookUpInFormEnvironment);
+  case 5:
+   Symbol isBoundInFormEnvironment;
+   try {
+    isBoundInFormEnvironment = (Symbol) arg1;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+   }
+   // The boolean is returned as a shared Boolean constant so the caller gets an object.
+   return this.$main.isBoundInFormEnvironment(isBoundInFormEnvironment) ? Boolean.TRUE : Boolean.FALSE;
+  case 10:
+   $main.addToFormDoAfterCreation(arg1);
+   // Procedures with no result return Values.empty instead of null, so the caller always receives
+   // a value.
+   return Values.empty;
+  case 11:
+   $main.sendError(arg1);
+   return Values.empty;
+  case 12:
+ this.$main.processException(arg1);
+   return Values.empty;
+  case 1:
+   $main.androidLogForm(arg1);
+   return Values.empty;
+  default:
+   return super.apply1(moduleMethod, arg1);
+  }
+ }
+ /**
+  * Checks the argument before apply1 runs. On success it stores it in value1, the procedure in
+  * proc and the count 1 in pc, then returns 0. Any other result means no match.
+  */
+ public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext)
+ {
+  switch (moduleMethod.selector) {
+  case 3:
+   if (arg1 instanceof Symbol) {
+    callContext.value1 = arg1;
+    callContext.proc = moduleMethod;
+    callContext.pc = 1;
+    return 0;
+   }
+   break;
+  case 5:
+   if (arg1 instanceof Symbol) {
+    callContext.value1 = arg1;
+    callContext.proc = moduleMethod;
+    callContext.pc = 1;
+    return 0;
+   }
+   break;
+  case 10:
+   callContext.value1 = arg1;
+   callContext.proc = moduleMethod;
+   callContext.pc = 1;
+   return 0;
+  case 11:
+   callContext.value1 = arg1;
+   callContext.proc = moduleMethod;
+   callContext.pc = 1;
+   return 0;
+  case 12:
+   if (arg1 instanceof Day24) {
+    callContext.value1 = arg1;
+    callContext.proc = moduleMethod;
+    callContext.pc = 1;
+    return 0;
+   }
+   break;
+  case 1:
+   callContext.value1 = arg1;
+   callContext.proc = moduleMethod;
+   callContext.pc = 1;
+   return 0;
+  default:
+   return super.match1(moduleMethod, arg1, callContext);
+  }
+  // Reached only when a case's type check fails. The code -786431 marks argument 1. Later
+  // positions count upward, as in match4.
+  return -786431;
+ }
+
+ /**
+  * Runs a two-argument procedure. Selector 3 is also handled by apply1, so
+  * lookup-in-form-environment takes one or two arguments. Both forms need a Symbol first.
+  */
+ public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable
+ {
+  switch (moduleMethod.selector) {
+  case 7:
+   $main.addToEvents(arg1, arg2);
+   return Values.empty;
+  case 9:
+   $main.addToGlobalVars(arg1, arg2);
+   return Values.empty;
+  case 14:
+   return this.$main.lookupHandler(arg1, arg2);
+  case 2:
+   Symbol addToFormEnvironment;
+   try {
+    addToFormEnvironment = (Symbol) arg1;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "add-to-form-environment", 1, arg1);
+   }
+   this.$main.addToFormEnvironment(addToFormEnvironment, arg2);
+   return Values.empty;
+  case 3:
+   Symbol name;
+   try {
+    name = (Symbol) arg1;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+   }
+   return this.$main.lookupInFormEnvironment(name, arg2);
+  case 6:
+   Symbol debuggingEnvironment;
+   try {
+    debuggingEnvironment = (Symbol) arg1;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+   }
+   this.$main.addToGlobalVarEnvironment(debuggingEnvironment, arg2);
+   return Values.empty;
+  default:
+   return super.apply2(moduleMethod, arg1, arg2);
+  }
+ }
+ public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext)
+ {
+  switch (moduleMethod.selector) {
+  case 7:
+   callContext.value1 = arg1;
+   callContext.value2 = arg2;
+   callContext.proc = moduleMethod;
+   callContext.pc = 2;
+   return 0;
+  case 9:
+   callContext.value1 = arg1;
+   callContext.value2 = arg2;
+   callContext.proc = moduleMethod;
+   callContext.pc = 2;
+   return 0;
+  case 14:
+   callContext.value1 = arg1;
+   callContext.value2 = arg2;
+   callContext.proc = moduleMethod;
+   callContext.pc = 2;
+   return 0;
+  case 2:
+   if (arg1 instanceof Symbol) {
+    callContext.value1 = arg1;
+    callContext.value2 = arg2;
+    callContext.proc = moduleMethod;
+    callContext.pc = 2;
+    return 0;
+   }
+   break;
+  case 3:
+   if (arg1 instanceof Symbol) {
+    callContext.value1 = arg1;
+    callContext.value2 = arg2;
+    callContext.proc = moduleMethod;
+    callContext.pc = 2;
+    return 0;
+   }
+   break;
+  case 6:
+   if (arg1 instanceof Symbol) {
+    callContext.value1 = arg1;
+    callContext.value2 = arg2;
+    callContext.proc = moduleMethod;
+    callContext.pc = 2;
+    return 0;
+   }
+   break;
+  default:
+   return super.match2(moduleMethod, arg1, arg2, callContext);
+  }
+  // Returned when selector 2, 3 or 6 gets a first argument that is not a Symbol.
+  return -786431;
+ }
+
+ /**
+  * Runs a four-argument procedure. For selector 13, each cast failure reports its own position, 1
+  * to 4, to WrongType.
+  */
+ public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
+ {
+  switch (moduleMethod.selector) {
+  case 8:
+   $main.addToComponents(arg1, arg2, arg3, arg4);
+   return Values.empty;
+  case 13:
+   Component component;
+   try {
+    component = (Component) arg1;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "dispatchEvent", 1, arg1);
+   }
+   String componentName;
+   try {
+    componentName = (String) arg2;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "dispatchEvent", 2, arg2);
+   }
+   String eventName;
+   try {
+    eventName = (String) arg3;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "dispatchEvent", 3, arg3);
+   }
+   Object[] args;
+   try {
+    args = (Object[]) arg4;
+   } catch (ClassCastException e) {
+    throw new WrongType(e, "dispatchEvent", 4, arg4);
+   }
+   return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+  default:
+   return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+  }
+ }
+ public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext)
+ {
+  switch (moduleMethod.selector) {
+  case 8:
+   callContext.value1 = arg1;
+   callContext.value2 = arg2;
+   callContext.value3 = arg3;
+   callContext.value4 = arg4;
+   callContext.proc = moduleMethod;
+   callContext.pc = 4;
+   return 0;
+  case 13:
+   if (arg1 instanceof Day24) {
+    callContext.value1 = arg1;
+    if (arg2 instanceof Component) {
+     callContext.value2 = arg2;
+     if (arg3 instanceof String) {
+      callContext.value3 = arg3;
+      if (arg4 instanceof String) {
+       callContext.value4 = arg4;
+       callContext.proc = moduleMethod;
+       callContext.pc = 4;
+       return 0;
+      }
+      return -786428;
+     }
+     return -786429;
+    }
+    return -786430;
+   }
+   break;
+  default:
+   return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
+  }
+  // Selector 13 returns -786431 here when its first check fails. The nested checks return -786430,
+  // -786429 and -786428 for arguments 2, 3 and 4.
+  return -786431;
+ }
+
+ /**
+  * Runs a zero-argument procedure. Only selector 16 reads $main. The rest call static lambdas.
+  */
+ public Object apply0(ModuleMethod moduleMethod) throws Throwable
+ {
+  switch (moduleMethod.selector) {
+  case 15:
+   return Day24.lambda2();
+  case 16:
+   $main.$define();
+   return Values.empty;
+  case 17:
+   return Day24.lambda3();
+  case 18:
+   return Day24.lambda4();
+  case 19:
+   return Day24.lambda5();
+  case 20:
+   return Day24.lambda6();
+  case 21:
+   return Day24.lambda7();
+  case 22:
+   return Day24.lambda8();
+  case 23:
+   return Day24.lambda9();
+  case 24:
+   return Day24.lambda10();
+  case 25:
+   return Day24.lambda11();
+  case 26:
+   return Day24.lambda12();
+  case 27:
+   return Day24.lambda13();
+  case 28:
+   return Day24.lambda14();
+  case 29:
+   return Day24.lambda15();
+  case 30:
+   return Day24.lambda16();
+  case 31:
+   return Day24.lambda17();
+  case 32:
+   return Day24.lambda18();
+  case 33:
+   return Day24.lambda19();
+  case 34:
+   return Day24.lambda20();
+  case 35:
+   return Day24.lambda21();
+  default:
+   return super.apply0(moduleMethod);
+  }
+ }
+
+ /**
+  * Accepts every zero-argument selector from 15 to 35 without any check. Each one must also have a
+  * case in apply0.
+  */
+ public int match0(ModuleMethod moduleMethod, CallContext callContext)
+ {
+  switch (moduleMethod.selector) {
+  case 15:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 16:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 17:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 18:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 19:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 20:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 21:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 22:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 23:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 24:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 25:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 26:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 27:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 28:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 29:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 30:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 31:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 32:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 33:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 34:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  case 35:
+   callContext.proc = moduleMethod;
+   callContext.pc = 0;
+   return 0;
+  default:
+   return super.match0(moduleMethod, callContext);
+  }
+ }
+}
