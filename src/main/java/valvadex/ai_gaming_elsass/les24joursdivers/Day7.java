@@ -1,0 +1,1156 @@
+package valvadex.ai_gaming_elsass.les24joursdivers;
+
+import com.google.appinventor.components.runtime.CheckBox;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * Screen with a title, an image, four numbered check boxes and the answer labels they reveal.
+ */
+public class Day7 extends Form implements Runnable {
+  /**
+   * Holds the form once $define has run; run() clears it, and $define sets it again right after
+   * run() returns.
+   */
+  public static Day7 Day7;
+
+  /**
+   * These thunks are static but assigned in the constructor, so each new Day7 replaces them with
+   * methods bound to its own frame. run() reads them, so the constructor must come first.
+   */
+  static ModuleMethod nullValueThunk = null;
+
+  static ModuleMethod formPropertiesThunk = null;
+
+  static ModuleMethod horizontal1ReplThunk = null;
+
+  static ModuleMethod horizontal1InitThunk = null;
+
+  static ModuleMethod label1ReplThunk = null;
+
+  static ModuleMethod label1InitThunk = null;
+
+  static ModuleMethod horizontal2ReplThunk = null;
+
+  static ModuleMethod horizontal2InitThunk = null;
+
+  static ModuleMethod image1ReplThunk = null;
+
+  static ModuleMethod image1InitThunk = null;
+
+  static ModuleMethod horizontal3ReplThunk = null;
+
+  static ModuleMethod horizontal3InitThunk = null;
+
+  static ModuleMethod okCCaReplThunk = null;
+
+  static ModuleMethod okCCaInitThunk = null;
+
+  static ModuleMethod caseACocher2ReplThunk = null;
+
+  static ModuleMethod caseACocher2InitThunk = null;
+
+  static ModuleMethod caseACocher1ReplThunk = null;
+
+  static ModuleMethod caseACocher1InitThunk = null;
+
+  static ModuleMethod caseACocher4ReplThunk = null;
+
+  static ModuleMethod caseACocher4InitThunk = null;
+
+  static ModuleMethod label2ReplThunk = null;
+
+  static ModuleMethod label2InitThunk = null;
+
+  static ModuleMethod label3ReplThunk = null;
+
+  static ModuleMethod label3InitThunk = null;
+
+  static ModuleMethod image2ReplThunk = null;
+
+  static ModuleMethod image2InitThunk = null;
+
+  static ModuleMethod horizontal4ReplThunk = null;
+
+  static ModuleMethod horizontal4InitThunk = null;
+
+  static ModuleMethod image3ReplThunk = null;
+
+  static ModuleMethod image3InitThunk = null;
+
+  static ModuleMethod horizontal5ReplThunk = null;
+
+  static ModuleMethod horizontal5InitThunk = null;
+
+  static ModuleMethod image4ReplThunk = null;
+
+  static ModuleMethod image4InitThunk = null;
+
+  static final SimpleSymbol LOOKUP_HANDLER;
+
+  static final SimpleSymbol DISPATCH_EVENT;
+
+  static final SimpleSymbol SEND_ERROR;
+
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+
+  static final SimpleSymbol ADD_TO_COMPONENTS;
+
+  static final SimpleSymbol ADD_TO_EVENTS;
+
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+
+  static final SimpleSymbol ANDROID_LOG_FORM;
+
+  /**
+   * Each component has a *_TYPE and a *_REPL_TYPE string naming the same class. The first is
+   * queued for $define, and the second goes to the REPL path in run().
+   */
+  static final FString IMAGE4_TYPE;
+
+  /**
+   * The *_NAME symbols double as field names. $define stores each created component into the field
+   * with that exact name, so renaming either side breaks creation.
+   */
+  static final SimpleSymbol IMAGE4_NAME;
+
+  static final FString IMAGE4_REPL_TYPE;
+
+  static final FString HORIZONTAL5_TYPE;
+
+  static final IntNum HORIZONTAL5_HEIGHT;
+
+  static final SimpleSymbol HORIZONTAL5_NAME;
+
+  static final FString HORIZONTAL5_REPL_TYPE;
+
+  static final FString IMAGE3_TYPE;
+
+  static final SimpleSymbol IMAGE3_NAME;
+
+  static final FString IMAGE3_REPL_TYPE;
+
+  static final FString HORIZONTAL4_TYPE;
+
+  static final IntNum HORIZONTAL4_HEIGHT;
+
+  static final SimpleSymbol HORIZONTAL4_NAME;
+
+  static final FString HORIZONTAL4_REPL_TYPE;
+
+  static final FString IMAGE2_TYPE;
+
+  static final SimpleSymbol IMAGE2_NAME;
+
+  static final FString IMAGE2_REPL_TYPE;
+
+  static final FString LABEL3_TYPE;
+
+  static final IntNum LABEL3_FONT_SIZE;
+
+  static final SimpleSymbol LABEL3_NAME;
+
+  static final FString LABEL3_REPL_TYPE;
+
+  static final FString LABEL2_TYPE;
+
+  static final IntNum LABEL2_FONT_SIZE;
+
+  static final SimpleSymbol LABEL2_NAME;
+
+  static final FString LABEL2_REPL_TYPE;
+
+  static final SimpleSymbol CASE_A_COCHER4$CHANGED;
+
+  static final FString CASE_A_COCHER4_TYPE;
+
+  static final SimpleSymbol CASE_A_COCHER4_NAME;
+
+  static final FString CASE_A_COCHER4_REPL_TYPE;
+
+  static final SimpleSymbol CASE_A_COCHER1$CHANGED;
+
+  static final FString CASE_A_COCHER1_TYPE;
+
+  static final SimpleSymbol CASE_A_COCHER1_NAME;
+
+  static final FString CASE_A_COCHER1_REPL_TYPE;
+
+  static final SimpleSymbol CASE_A_COCHER2$CHANGED;
+
+  static final FString CASE_A_COCHER2_TYPE;
+
+  static final SimpleSymbol CASE_A_COCHER2_NAME;
+
+  static final FString CASE_A_COCHER2_REPL_TYPE;
+
+  static final SimpleSymbol VISIBLE;
+
+  static final SimpleSymbol CHANGED;
+
+  static final SimpleSymbol OK_C_CA$CHANGED;
+
+  static final FString OK_C_CA_TYPE;
+
+  static final SimpleSymbol OK_C_CA_NAME;
+
+  static final FString OK_C_CA_REPL_TYPE;
+
+  static final FString HORIZONTAL3_TYPE;
+
+  static final IntNum HORIZONTAL3_HEIGHT;
+
+  static final SimpleSymbol HORIZONTAL3_NAME;
+
+  static final FString HORIZONTAL3_REPL_TYPE;
+
+  static final FString IMAGE1_TYPE;
+
+  static final SimpleSymbol PICTURE;
+
+  static final SimpleSymbol IMAGE1_NAME;
+
+  static final FString IMAGE1_REPL_TYPE;
+
+  static final FString HORIZONTAL2_TYPE;
+
+  static final IntNum HORIZONTAL2_HEIGHT;
+
+  static final SimpleSymbol HORIZONTAL2_NAME;
+
+  static final FString HORIZONTAL2_REPL_TYPE;
+
+  static final FString LABEL1_TYPE;
+
+  static final IntNum LABEL1_TEXT_ALIGNMENT;
+
+  static final SimpleSymbol TEXT_ALIGNMENT;
+
+  static final SimpleSymbol FONT_BOLD;
+
+  static final IntNum LABEL1_FONT_SIZE;
+
+  static final SimpleSymbol FONT_SIZE;
+
+  static final SimpleSymbol TEXT;
+
+  static final SimpleSymbol LABEL1_NAME;
+
+  static final FString LABEL1_REPL_TYPE;
+
+  static final FString HORIZONTAL1_TYPE;
+
+  static final IntNum HORIZONTAL1_HEIGHT;
+
+  static final SimpleSymbol HEIGHT;
+
+  static final SimpleSymbol HORIZONTAL1_NAME;
+
+  static final FString HORIZONTAL1_REPL_TYPE;
+
+  static final SimpleSymbol TITLE_VISIBLE;
+
+  static final SimpleSymbol TITLE;
+
+  static final SimpleSymbol TYPE_BOOLEAN;
+
+  static final SimpleSymbol SCROLLABLE;
+
+  static final SimpleSymbol SCREEN_ORIENTATION;
+
+  static final SimpleSymbol BACKGROUND_IMAGE;
+
+  static final SimpleSymbol TYPE_TEXT;
+
+  static final SimpleSymbol APP_NAME;
+
+  static final SimpleSymbol TYPE_NUMBER;
+
+  static final IntNum FORM_ALIGN_HORIZONTAL;
+
+  static final SimpleSymbol ALIGN_HORIZONTAL;
+
+  static final SimpleSymbol THE_NULL_VALUE;
+
+  static final SimpleSymbol GET_MESSAGE;
+
+  /**
+   * Names both the form environment and the container of the top-level components. $define binds
+   * it to this form before any component looks up its container.
+   */
+  static final SimpleSymbol FORM$MnNAME;
+
+  public Boolean $Stdebug$Mnform$St;
+
+  public CheckBox Case_à_cocher1;
+
+  public CheckBox Case_à_cocher2;
+
+  public CheckBox Case_à_cocher4;
+
+  public HorizontalArrangement HorizontalArrangement1;
+
+  public HorizontalArrangement HorizontalArrangement2;
+
+  public HorizontalArrangement HorizontalArrangement3;
+
+  public HorizontalArrangement HorizontalArrangement4;
+
+  public HorizontalArrangement HorizontalArrangement5;
+
+  public Image Image1;
+
+  public Image Image2;
+
+  public Image Image3;
+
+  public Image Image4;
+
+  public Label Label1;
+
+  public Label Label2;
+
+  public Label Label3;
+
+  public CheckBox OK_C_CA;
+
+  /**
+   * The four queues below are built by consing onto the front, so they hold entries newest first.
+   * $define reverses them before use.
+   */
+  public LList components$Mnto$Mncreate;
+
+  public LList events$Mnto$Mnregister;
+
+  public LList form$Mndo$Mnafter$Mncreation;
+
+  public Environment form$Mnenvironment;
+
+  public Symbol form$Mnname$Mnsymbol;
+
+  public Environment global$Mnvar$Mnenvironment;
+
+  public LList global$Mnvars$Mnto$Mncreate;
+
+  public final ModuleMethod android$Mnlog$Mnform;
+
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+
+  public final ModuleMethod add$Mnto$Mnevents;
+
+  public final ModuleMethod add$Mnto$Mncomponents;
+
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+
+  public final ModuleMethod send$Mnerror;
+
+  public final ModuleMethod process$Mnexception;
+
+  public final ModuleMethod dispatchEvent;
+
+  public final ModuleMethod lookup$Mnhandler;
+
+  public final ModuleMethod $define;
+
+  public final ModuleMethod OK_C_CA$Changed;
+
+  public final ModuleMethod Case_à_cocher2$Changed;
+
+  public final ModuleMethod Case_à_cocher1$Changed;
+
+  public final ModuleMethod Case_à_cocher4$Changed;
+
+  static  {
+    try {
+      // readResolve returns the shared symbol for each name, so equal names give the same symbol
+      // object.
+      LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      IMAGE4_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      IMAGE4_NAME = (SimpleSymbol) new SimpleSymbol("Image4").readResolve();
+      IMAGE4_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      HORIZONTAL5_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL5_HEIGHT = IntNum.make(-1005);
+      HORIZONTAL5_NAME = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement5").readResolve();
+      HORIZONTAL5_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      IMAGE3_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      IMAGE3_NAME = (SimpleSymbol) new SimpleSymbol("Image3").readResolve();
+      IMAGE3_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      HORIZONTAL4_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL4_HEIGHT = IntNum.make(-1005);
+      HORIZONTAL4_NAME = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
+      HORIZONTAL4_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      IMAGE2_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      IMAGE2_NAME = (SimpleSymbol) new SimpleSymbol("Image2").readResolve();
+      IMAGE2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL3_FONT_SIZE = IntNum.make(20);
+      LABEL3_NAME = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+      LABEL3_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL2_FONT_SIZE = IntNum.make(20);
+      LABEL2_NAME = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      LABEL2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      CASE_A_COCHER4$CHANGED = (SimpleSymbol) new SimpleSymbol("Case_à_cocher4$Changed").readResolve();
+      CASE_A_COCHER4_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      CASE_A_COCHER4_NAME = (SimpleSymbol) new SimpleSymbol("Case_à_cocher4").readResolve();
+      CASE_A_COCHER4_REPL_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      CASE_A_COCHER1$CHANGED = (SimpleSymbol) new SimpleSymbol("Case_à_cocher1$Changed").readResolve();
+      CASE_A_COCHER1_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      CASE_A_COCHER1_NAME = (SimpleSymbol) new SimpleSymbol("Case_à_cocher1").readResolve();
+      CASE_A_COCHER1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      CASE_A_COCHER2$CHANGED = (SimpleSymbol) new SimpleSymbol("Case_à_cocher2$Changed").readResolve();
+      CASE_A_COCHER2_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      CASE_A_COCHER2_NAME = (SimpleSymbol) new SimpleSymbol("Case_à_cocher2").readResolve();
+      CASE_A_COCHER2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+      CHANGED = (SimpleSymbol) new SimpleSymbol("Changed").readResolve();
+      OK_C_CA$CHANGED = (SimpleSymbol) new SimpleSymbol("OK_C_CA$Changed").readResolve();
+      OK_C_CA_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      OK_C_CA_NAME = (SimpleSymbol) new SimpleSymbol("OK_C_CA").readResolve();
+      OK_C_CA_REPL_TYPE = new FString("com.google.appinventor.components.runtime.CheckBox");
+      HORIZONTAL3_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL3_HEIGHT = IntNum.make(-1005);
+      HORIZONTAL3_NAME = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
+      HORIZONTAL3_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      IMAGE1_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+      IMAGE1_NAME = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+      IMAGE1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+      HORIZONTAL2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL2_HEIGHT = IntNum.make(-1005);
+      HORIZONTAL2_NAME = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
+      HORIZONTAL2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL1_TEXT_ALIGNMENT = IntNum.make(1);
+      TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+      FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+      LABEL1_FONT_SIZE = IntNum.make(20);
+      FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      LABEL1_NAME = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+      LABEL1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      HORIZONTAL1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL1_HEIGHT = IntNum.make(-1005);
+      HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      HORIZONTAL1_NAME = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+      HORIZONTAL1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+      TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      TYPE_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      SCROLLABLE = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
+      SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+      BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+      TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      TYPE_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      FORM_ALIGN_HORIZONTAL = IntNum.make(3);
+      ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+      THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      FORM$MnNAME = (SimpleSymbol) new SimpleSymbol("Day7").readResolve();
+    } catch (Throwable t) {
+      // Any failure while building the constants escapes class initialization unchecked.
+      throw rethrow(t);
+    }
+  }
+
+  /**
+   * Rebuilds the form's state and registers every component. With the REPL flag set, properties
+   * and components are applied at once; otherwise they are only queued, and $define carries them
+   * out.
+   */
+  public final void run(CallContext $ctx) throws Throwable {
+    Consumer $result = $ctx.consumer;
+    runtime.$instance.run();
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM$MnNAME));
+    // For this form the name is "Day7-global-vars".
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM$MnNAME), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    Day7 = null;
+    this.form$Mnname$Mnsymbol = FORM$MnNAME;
+    // Every queue starts empty, so a repeated run does not register anything twice.
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runtime.$instance.run();
+    // Any value other than Boolean.FALSE counts as true, as in Scheme.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, APP_NAME, "calendrier", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE, "Day7", TYPE_TEXT);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), $result);
+    } else addToFormDoAfterCreation(new Promise(formPropertiesThunk));
+    // Components are registered in screen order, each container before the components it holds.
+    // Fields start null and are filled by name once $define creates the component.
+    this.HorizontalArrangement1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL1_REPL_TYPE, HORIZONTAL1_NAME, horizontal1ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL1_TYPE, HORIZONTAL1_NAME, horizontal1InitThunk);
+    this.Label1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, LABEL1_REPL_TYPE, LABEL1_NAME, label1ReplThunk), $result); else addToComponents(FORM$MnNAME, LABEL1_TYPE, LABEL1_NAME, label1InitThunk);
+    this.HorizontalArrangement2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL2_REPL_TYPE, HORIZONTAL2_NAME, horizontal2ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL2_TYPE, HORIZONTAL2_NAME, horizontal2InitThunk);
+    this.Image1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, IMAGE1_REPL_TYPE, IMAGE1_NAME, image1ReplThunk), $result); else addToComponents(FORM$MnNAME, IMAGE1_TYPE, IMAGE1_NAME, image1InitThunk);
+    this.HorizontalArrangement3 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL3_REPL_TYPE, HORIZONTAL3_NAME, horizontal3ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL3_TYPE, HORIZONTAL3_NAME, horizontal3InitThunk);
+    this.OK_C_CA = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, OK_C_CA_REPL_TYPE, OK_C_CA_NAME, okCCaReplThunk), $result); else addToComponents(FORM$MnNAME, OK_C_CA_TYPE, OK_C_CA_NAME, okCCaInitThunk);
+    // The handler is bound under its full event name before the event is registered, so
+    // dispatchEvent finds it through lookupHandler.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(OK_C_CA$CHANGED, this.OK_C_CA$Changed); else addToFormEnvironment(OK_C_CA$CHANGED, this.OK_C_CA$Changed);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "OK_C_CA", "Changed"); else addToEvents(OK_C_CA_NAME, CHANGED);
+    this.Case_à_cocher2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, CASE_A_COCHER2_REPL_TYPE, CASE_A_COCHER2_NAME, caseACocher2ReplThunk), $result); else addToComponents(FORM$MnNAME, CASE_A_COCHER2_TYPE, CASE_A_COCHER2_NAME, caseACocher2InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(CASE_A_COCHER2$CHANGED, this.Case_à_cocher2$Changed); else addToFormEnvironment(CASE_A_COCHER2$CHANGED, this.Case_à_cocher2$Changed);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Case_à_cocher2", "Changed"); else addToEvents(CASE_A_COCHER2_NAME, CHANGED);
+    this.Case_à_cocher1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, CASE_A_COCHER1_REPL_TYPE, CASE_A_COCHER1_NAME, caseACocher1ReplThunk), $result); else addToComponents(FORM$MnNAME, CASE_A_COCHER1_TYPE, CASE_A_COCHER1_NAME, caseACocher1InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(CASE_A_COCHER1$CHANGED, this.Case_à_cocher1$Changed); else addToFormEnvironment(CASE_A_COCHER1$CHANGED, this.Case_à_cocher1$Changed);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Case_à_cocher1", "Changed"); else addToEvents(CASE_A_COCHER1_NAME, CHANGED);
+    this.Case_à_cocher4 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, CASE_A_COCHER4_REPL_TYPE, CASE_A_COCHER4_NAME, caseACocher4ReplThunk), $result); else addToComponents(FORM$MnNAME, CASE_A_COCHER4_TYPE, CASE_A_COCHER4_NAME, caseACocher4InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(CASE_A_COCHER4$CHANGED, this.Case_à_cocher4$Changed); else addToFormEnvironment(CASE_A_COCHER4$CHANGED, this.Case_à_cocher4$Changed);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Case_à_cocher4", "Changed"); else addToEvents(CASE_A_COCHER4_NAME, CHANGED);
+    this.Label2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, LABEL2_REPL_TYPE, LABEL2_NAME, label2ReplThunk), $result); else addToComponents(FORM$MnNAME, LABEL2_TYPE, LABEL2_NAME, label2InitThunk);
+    this.Label3 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, LABEL3_REPL_TYPE, LABEL3_NAME, label3ReplThunk), $result); else addToComponents(FORM$MnNAME, LABEL3_TYPE, LABEL3_NAME, label3InitThunk);
+    this.Image2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, IMAGE2_REPL_TYPE, IMAGE2_NAME, image2ReplThunk), $result); else addToComponents(FORM$MnNAME, IMAGE2_TYPE, IMAGE2_NAME, image2InitThunk);
+    this.HorizontalArrangement4 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL4_REPL_TYPE, HORIZONTAL4_NAME, horizontal4ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL4_TYPE, HORIZONTAL4_NAME, horizontal4InitThunk);
+    this.Image3 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, IMAGE3_REPL_TYPE, IMAGE3_NAME, image3ReplThunk), $result); else addToComponents(FORM$MnNAME, IMAGE3_TYPE, IMAGE3_NAME, image3InitThunk);
+    this.HorizontalArrangement5 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL5_REPL_TYPE, HORIZONTAL5_NAME, horizontal5ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL5_TYPE, HORIZONTAL5_NAME, horizontal5InitThunk);
+    this.Image4 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, IMAGE4_REPL_TYPE, IMAGE4_NAME, image4ReplThunk), $result); else addToComponents(FORM$MnNAME, IMAGE4_TYPE, IMAGE4_NAME, image4InitThunk);
+    runtime.initRuntime();
+  }
+
+  /**
+   * Form settings for the queued path. This runs as formPropertiesThunk, forced in $define before
+   * any component is created, and returns the result of the last setter.
+   */
+  static Object lambda3() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, APP_NAME, "calendrier", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE, "Day7", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+  }
+
+  /**
+   * Each component has a Repl and an Init setter with the same body. The REPL path hands the first
+   * to addComponentWithinRepl, and the queued path runs the second after all components exist.
+   */
+  static Object lambda4() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda5() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda6() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 7", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+    return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
+  }
+
+  static Object lambda7() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 7", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
+    return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
+  }
+
+  static Object lambda8() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda9() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda10() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  static Object lambda11() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  static Object lambda12() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda13() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda14() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(OK_C_CA_NAME, TEXT, "1", TYPE_TEXT);
+  }
+
+  static Object lambda15() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(OK_C_CA_NAME, TEXT, "1", TYPE_TEXT);
+  }
+
+  /**
+   * OK_C_CA's Changed handler. It reveals Label2, which starts hidden.
+   */
+  public Object OK_C_CA$Changed() throws Throwable {
+    runtime.setThisForm();
+    return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda16() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(CASE_A_COCHER2_NAME, TEXT, "2", TYPE_TEXT);
+  }
+
+  static Object lambda17() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(CASE_A_COCHER2_NAME, TEXT, "2", TYPE_TEXT);
+  }
+
+  /**
+   * Case_à_cocher2's Changed handler. It reveals Label3, which starts hidden.
+   */
+  public Object Case_à_cocher2$Changed() throws Throwable {
+    runtime.setThisForm();
+    return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda18() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(CASE_A_COCHER1_NAME, TEXT, "3", TYPE_TEXT);
+  }
+
+  static Object lambda19() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(CASE_A_COCHER1_NAME, TEXT, "3", TYPE_TEXT);
+  }
+
+  /**
+   * Case_à_cocher1's Changed handler. It reveals Label3, which starts hidden.
+   */
+  public Object Case_à_cocher1$Changed() throws Throwable {
+    runtime.setThisForm();
+    return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda20() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(CASE_A_COCHER4_NAME, TEXT, "4", TYPE_TEXT);
+  }
+
+  static Object lambda21() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(CASE_A_COCHER4_NAME, TEXT, "4", TYPE_TEXT);
+  }
+
+  /**
+   * Case_à_cocher4's Changed handler. It reveals Label3, which starts hidden.
+   */
+  public Object Case_à_cocher4$Changed() throws Throwable {
+    runtime.setThisForm();
+    return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda22() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL2_NAME, TEXT, "Bravo !", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(LABEL2_NAME, FONT_SIZE, LABEL2_FONT_SIZE, TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda23() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL2_NAME, TEXT, "Bravo !", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(LABEL2_NAME, FONT_SIZE, LABEL2_FONT_SIZE, TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda24() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL3_NAME, TEXT, "Perdu !", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(LABEL3_NAME, FONT_SIZE, LABEL3_FONT_SIZE, TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda25() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL3_NAME, TEXT, "Perdu !", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(LABEL3_NAME, FONT_SIZE, LABEL3_FONT_SIZE, TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+  }
+
+  static Object lambda26() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  static Object lambda27() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  static Object lambda28() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda29() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda30() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  static Object lambda31() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  static Object lambda32() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda33() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
+  }
+
+  static Object lambda34() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE4_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  static Object lambda35() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(IMAGE4_NAME, PICTURE, "Day7.png", TYPE_TEXT);
+  }
+
+  public void androidLogForm(Object message) {
+  }
+
+  /**
+   * Overwrites any earlier binding for the name. The log string is formatted on every call.
+   */
+  public void addToFormEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+    this.form$Mnenvironment.put(name, object);
+  }
+
+  /**
+   * Returns the default, not a failure, when run() has not yet made the environment or the name is
+   * unbound.
+   */
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+  }
+
+  /**
+   * Unlike the lookup, this expects run() to have created the environment.
+   */
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.form$Mnenvironment.isBound(name);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+    this.global$Mnvar$Mnenvironment.put(name, object);
+  }
+
+  /**
+   * Each entry is a pair of component name and event name, and $define registers each one for
+   * delegation.
+   */
+  public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+  }
+
+  /**
+   * The entry layout is (container type name init-thunk). $define reads it with car, cadr, caddr
+   * and cadddr, so the order must not change.
+   */
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  }
+
+  /**
+   * The entry layout is (symbol thunk). $define calls the thunk and binds its result in the global
+   * variable environment.
+   */
+  public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+
+  /**
+   * Thunks queued here are forced in $define in queue order, after the global variables and before
+   * any component is created.
+   */
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+
+  /**
+   * Value of the global *the-null-value*, which every $define binds.
+   */
+  static Object lambda2() {
+    return null;
+  }
+
+  /**
+   * A null error is passed on as null rather than as the string "null".
+   */
+  public void sendError(Object error) {
+    RetValManager.sendError((error == null) ? null : error.toString());
+  }
+
+  /**
+   * The message is fetched through the named part getMessage and shown in an alert that ends the
+   * application. A YailRuntimeError supplies its own error type; anything else is titled "Runtime
+   * Error".
+   */
+  public void processException(Object ex) {
+    try {
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  /**
+   * Handles an event only if the component name is bound to this very object. An unbound name
+   * unregisters the event so it is not delivered again; a name bound to another object just
+   * returns false.
+   */
+  @Override
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    boolean result = false;
+    SimpleSymbol componentSym = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSym)) {
+      if (lookupInFormEnvironment(componentSym) == component) {
+        // A handler that is not bound comes back from the lookup as Boolean.FALSE.
+        Object handler = lookupHandler(componentName, eventName);
+        try {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          result = true;
+        } catch (Throwable e) {
+          // A failing handler is logged, printed and reported through processException, and the
+          // method then returns false.
+          androidLogForm(e.getMessage());
+          e.printStackTrace();
+          processException(e);
+        } 
+      } 
+    } else {
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+    } 
+    return result;
+  }
+
+  /**
+   * Handlers are bound under the full event name that EventDispatcher.makeFullEventName builds
+   * from the two names. Null names are passed on as null.
+   */
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
+  }
+
+  /**
+   * The order matters. run() queues everything, the form is bound under its own name, and events
+   * are registered. Then come globals, after-creation thunks, component creation, property thunks
+   * and callInitialize.
+   */
+  @Override
+  public void $define() {
+    try {
+      Language.setDefaults(Scheme.getInstance());
+      try {
+        // A failure in run() is reported, but the rest of $define still runs.
+        run();
+      } catch (Exception ex) {
+        androidLogForm(ex.getMessage());
+        processException(ex);
+      } 
+      Day7 = this;
+      // This must precede component creation, because top-level components look up the form by
+      // this name as their container.
+      addToFormEnvironment(FORM$MnNAME, this);
+      LList events = this.events$Mnto$Mnregister;
+      for (Object entry = events; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+        Pair eventPair = (Pair)entry;
+        Object eventInfo = eventPair.getCar();
+        Object componentName = lists.car.apply1(eventInfo);
+        String componentNameString = (componentName == null) ? null : componentName.toString();
+        Object eventName = lists.cdr.apply1(eventInfo);
+        EventDispatcher.registerEventForDelegation(this, componentNameString, (eventName == null) ? null : eventName.toString());
+      } 
+      try {
+        // Queued last, so after the reversal below it is bound after any globals queued during
+        // run().
+        addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
+        // Reversing restores the order in which the globals were queued.
+        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        for (Object entry = varValPairs; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+          Object varVal = ((Pair)entry).getCar();
+          Object var = lists.car.apply1(varVal);
+          Object val$Mnthunk = lists.cadr.apply1(varVal);
+          Symbol varSymbol;
+          try {
+            varSymbol = (Symbol)var;
+          } catch (ClassCastException e0) {
+            // A non-symbol name stops with WrongType before anything is bound for it.
+            throw new WrongType(e0, "add-to-global-var-environment", 0, var);
+          } 
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+        } 
+        // After-creation entries are Promises, and force runs each one in queue order.
+        for (Object entry = lists.reverse(this.form$Mndo$Mnafter$Mncreation); entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+          misc.force(((Pair)entry).getCar());
+        } 
+        // Reversed once and reused by the three passes below, all in registration order.
+        LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+          Object componentInfo = ((Pair)entry).getCar();
+          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          Object component$Mntype = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
+          Symbol containerSymbol;
+          try {
+            containerSymbol = (Symbol)containerName;
+          } catch (ClassCastException e0) {
+            throw new WrongType(e0, "lookup-in-form-environment", 0, containerName);
+          } 
+          // The container must already be bound: either the form itself or a component created
+          // earlier in this loop.
+          Object container = lookupInFormEnvironment(containerSymbol);
+          Object componentObject = Invoke.make.apply2(component$Mntype, container);
+          // Stores the new object into the field named after the component.
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
+          Symbol componentSymbol;
+          try {
+            componentSymbol = (Symbol)component$Mnname;
+          } catch (ClassCastException e0) {
+            throw new WrongType(e0, "add-to-form-environment", 0, component$Mnname);
+          } 
+          addToFormEnvironment(componentSymbol, componentObject);
+        } 
+        // Properties are set only after every component exists, so a setter may refer to any of
+        // them.
+        for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+          Object componentInfo = ((Pair)entry).getCar();
+          lists.caddr.apply1(componentInfo);
+          Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
+          // A Boolean.FALSE thunk means there are no properties to set.
+          if (init$Mnthunk != Boolean.FALSE) Scheme.applyToArgs.apply1(init$Mnthunk);
+        } 
+        // Initialization runs last, once all properties are in place.
+        for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+          Object componentInfo = ((Pair)entry).getCar();
+          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+        } 
+      } catch (YailRuntimeError ex) {
+        // Only a YailRuntimeError is reported here. Any other failure reaches the outer catch and
+        // is rethrown.
+        processException(ex);
+      } 
+    } catch (Throwable t) {
+      throw rethrow(t);
+    } 
+  }
+
+  /**
+   * Joins the names of the given symbols into one symbol, so symbols a and bc give abc. Any
+   * non-symbol argument throws WrongType.
+   */
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+    LList symbols = LList.makeList(argsArray, 0);
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
+    LList names = LList.Empty;
+    Object rest = symbols;
+    while (rest != LList.Empty) {
+      Pair pair = (Pair)rest;
+      rest = pair.getCdr();
+      Object s = pair.getCar();
+      Symbol symbol;
+      try {
+        symbol = (Symbol)s;
+      } catch (ClassCastException e0) {
+        throw new WrongType(e0, "symbol->string", 1, s);
+      } 
+      // Names are collected in reverse and flipped back below, keeping the argument order.
+      names = Pair.make(misc.symbol$To$String(symbol), names);
+    } 
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    CharSequence sequence;
+    try {
+      sequence = (CharSequence)joined;
+    } catch (ClassCastException e1) {
+      throw new WrongType(e1, "string->symbol", 1, joined);
+    } 
+    return misc.string$To$Symbol(sequence);
+  }
+
+  /**
+   * Boolean.FALSE serves as the not-found value.
+   */
+  public Object lookupInFormEnvironment(Symbol symbol) {
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
+  }
+
+  /**
+   * Each ModuleMethod number is the selector Day7$frame switches on. A number here must match the
+   * case that calls the intended method.
+   */
+  public Day7() {
+    ModuleInfo.register(this);
+    Day7$frame $frame = new Day7$frame();
+    // The frame calls back into this form, so $main is set before any method can be applied.
+    $frame.$main = this;
+    android$Mnlog$Mnform = new ModuleMethod($frame, 1, ANDROID_LOG_FORM, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    add$Mnto$Mnevents = new ModuleMethod($frame, 7, ADD_TO_EVENTS, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod($frame, 8, ADD_TO_COMPONENTS, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    send$Mnerror = new ModuleMethod($frame, 11, SEND_ERROR, 4097);
+    process$Mnexception = new ModuleMethod($frame, 12, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod($frame, 13, DISPATCH_EVENT, 16388);
+    lookup$Mnhandler = new ModuleMethod($frame, 14, LOOKUP_HANDLER, 8194);
+    $define = new ModuleMethod($frame, 16, "$define", 0);
+    ModuleMethod nullThunk = new ModuleMethod($frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime1467003756800272974.scm:553");
+    nullValueThunk = nullThunk;
+    formPropertiesThunk = new ModuleMethod($frame, 17, null, 0);
+    horizontal1ReplThunk = new ModuleMethod($frame, 18, null, 0);
+    horizontal1InitThunk = new ModuleMethod($frame, 19, null, 0);
+    label1ReplThunk = new ModuleMethod($frame, 20, null, 0);
+    label1InitThunk = new ModuleMethod($frame, 21, null, 0);
+    horizontal2ReplThunk = new ModuleMethod($frame, 22, null, 0);
+    horizontal2InitThunk = new ModuleMethod($frame, 23, null, 0);
+    image1ReplThunk = new ModuleMethod($frame, 24, null, 0);
+    image1InitThunk = new ModuleMethod($frame, 25, null, 0);
+    horizontal3ReplThunk = new ModuleMethod($frame, 26, null, 0);
+    horizontal3InitThunk = new ModuleMethod($frame, 27, null, 0);
+    okCCaReplThunk = new ModuleMethod($frame, 28, null, 0);
+    okCCaInitThunk = new ModuleMethod($frame, 29, null, 0);
+    OK_C_CA$Changed = new ModuleMethod($frame, 30, OK_C_CA$CHANGED, 0);
+    caseACocher2ReplThunk = new ModuleMethod($frame, 31, null, 0);
+    caseACocher2InitThunk = new ModuleMethod($frame, 32, null, 0);
+    Case_à_cocher2$Changed = new ModuleMethod($frame, 33, CASE_A_COCHER2$CHANGED, 0);
+    caseACocher1ReplThunk = new ModuleMethod($frame, 34, null, 0);
+    caseACocher1InitThunk = new ModuleMethod($frame, 35, null, 0);
+    Case_à_cocher1$Changed = new ModuleMethod($frame, 36, CASE_A_COCHER1$CHANGED, 0);
+    caseACocher4ReplThunk = new ModuleMethod($frame, 37, null, 0);
+    caseACocher4InitThunk = new ModuleMethod($frame, 38, null, 0);
+    Case_à_cocher4$Changed = new ModuleMethod($frame, 39, CASE_A_COCHER4$CHANGED, 0);
+    label2ReplThunk = new ModuleMethod($frame, 40, null, 0);
+    label2InitThunk = new ModuleMethod($frame, 41, null, 0);
+    label3ReplThunk = new ModuleMethod($frame, 42, null, 0);
+    label3InitThunk = new ModuleMethod($frame, 43, null, 0);
+    image2ReplThunk = new ModuleMethod($frame, 44, null, 0);
+    image2InitThunk = new ModuleMethod($frame, 45, null, 0);
+    horizontal4ReplThunk = new ModuleMethod($frame, 46, null, 0);
+    horizontal4InitThunk = new ModuleMethod($frame, 47, null, 0);
+    image3ReplThunk = new ModuleMethod($frame, 48, null, 0);
+    image3InitThunk = new ModuleMethod($frame, 49, null, 0);
+    horizontal5ReplThunk = new ModuleMethod($frame, 50, null, 0);
+    horizontal5InitThunk = new ModuleMethod($frame, 51, null, 0);
+    image4ReplThunk = new ModuleMethod($frame, 52, null, 0);
+    image4InitThunk = new ModuleMethod($frame, 53, null, 0);
+  }
+
+  /**
+   * The nested run writes through a VoidConsumer, so values written there are dropped. The
+   * caller's consumer and any failure go to runCleanup.
+   */
+  @Override
+  public void run() {
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
+    $ctx.consumer = VoidConsumer.instance;
+    Throwable failure;
+    try {
+      run($ctx);
+      failure = null;
+    } catch (Throwable ex) {
+      failure = ex;
+    } 
+    ModuleBody.runCleanup($ctx, failure, $result);
+  }
+
+  // rethrows any throwable without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
