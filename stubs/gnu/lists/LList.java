@@ -32,13 +32,4 @@ public class LList {
     }
     return reversed;
   }
-
-  @Override
-  public String toString() {
-    StringBuilder out = new StringBuilder("(");
-    for (Object rest = this; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
-      out.append(out.length() > 1 ? " " : "").append(((Pair) rest).getCar());
-    }
-    return out.append(")").toString();
-  }
 }

@@ -23,10 +23,6 @@ public class Button extends AndroidViewComponent {
     view.setText(text);
   }
 
-  public String Text() {
-    return view.getText().toString();
-  }
-
   /** The button shows the picture from the app's assets in place of its plain background. */
   public void Image(String asset) {
     image = asset;

@@ -21,8 +21,4 @@ public class CheckBox extends AndroidViewComponent {
   public void Text(String text) {
     view.setText(text);
   }
-
-  public String Text() {
-    return view.getText().toString();
-  }
 }
