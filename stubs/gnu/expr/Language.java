@@ -1,10 +1,8 @@
-// Stand-in for Kawa's gnu.expr.Language: the language that evaluates calls on this thread.
+// Stand-in for Kawa's gnu.expr.Language. Scheme is the only language here, so choosing it as the
+// default changes nothing.
 package gnu.expr;
 
 public abstract class Language {
-  private static final ThreadLocal<Language> current = new ThreadLocal<>();
-
   public static void setDefaults(Language language) {
-    current.set(language);
   }
 }

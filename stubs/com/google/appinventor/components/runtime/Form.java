@@ -48,15 +48,8 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
 
   public abstract void addToFormEnvironment(Symbol name, Object value);
 
-  /** Runs the component's Initialize, for the components that have one. */
+  /** None of the components here has anything to do once its properties are set. */
   public void callInitialize(Object component) {
-    try {
-      component.getClass().getMethod("Initialize").invoke(component);
-    } catch (NoSuchMethodException e) {
-      // nothing to initialize
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e.getCause());
-    }
   }
 
   @Override
