@@ -143,9 +143,9 @@ public class Day10$frame extends gnu.expr.ModuleBody {
             ctx.pc = 1;
             return 0;
         case 12:
-            // Only a Day10 instance is accepted here. Any other value is rejected rather than
+            // Only a Throwable is accepted here. Any other value is rejected rather than
             // passed on to processException.
-            if (arg1 instanceof Day10) {
+            if (arg1 instanceof Throwable) {
                 ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
@@ -414,16 +414,16 @@ public class Day10$frame extends gnu.expr.ModuleBody {
             return 0;
         case 13:
             // Codes -786431 to -786428 mark arguments 1 to 4 in turn as the one of the wrong type.
-            if (! (arg1 instanceof Day10))
+            if (! (arg1 instanceof com.google.appinventor.components.runtime.Component))
               return -786431;
             ctx.value1 = arg1;
-            if (! (arg2 instanceof com.google.appinventor.components.runtime.Component))
+            if (! (arg2 instanceof java.lang.String))
               return -786430;
             ctx.value2 = arg2;
             if (! (arg3 instanceof java.lang.String))
               return -786429;
             ctx.value3 = arg3;
-            if (! (arg4 instanceof java.lang.String))
+            if (! (arg4 instanceof java.lang.Object[]))
               return -786428;
             ctx.value4 = arg4;
             ctx.proc = proc;

@@ -78,7 +78,7 @@ public class Day13$frame extends ModuleBody
     switch (method.selector)
     {
     case 12: 
-      if (!(arg instanceof Day13)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;
@@ -279,11 +279,11 @@ public class Day13$frame extends ModuleBody
     switch (method.selector)
     {
     case 13: 
-      if (!(arg1 instanceof Day13)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -291,7 +291,7 @@ public class Day13$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

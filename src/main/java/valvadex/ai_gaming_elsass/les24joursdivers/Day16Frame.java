@@ -324,7 +324,7 @@ public class Day16Frame extends ModuleBody
               callContext.pc = 1;
                   return 0;
     case 12:
-      if (object instanceof Day16)
+      if (object instanceof Throwable)
         {
           callContext.value1 = object;
           callContext.proc = moduleMethod;
@@ -563,16 +563,16 @@ public class Day16Frame extends ModuleBody
                     callContext.pc = 4;
                         return 0;
     case 13:
-      if (object1 instanceof Day16)
+      if (object1 instanceof Component)
         {
           callContext.value1 = object1;
-          if (object2 instanceof Component)
+          if (object2 instanceof String)
             {
               callContext.value2 = object2;
               if (object3 instanceof String)
                 {
                   callContext.value3 = object3;
-                  if (object4 instanceof String)
+                  if (object4 instanceof Object[])
                     {
                       callContext.value4 = object4;
                       callContext.proc = moduleMethod;

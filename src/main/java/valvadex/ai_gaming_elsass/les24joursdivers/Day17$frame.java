@@ -122,8 +122,8 @@ public class Day17$frame extends ModuleBody
       return 0;
     case 12:
     }
-    // Reached only for selector 12, which accepts only a Day17 instance.
-    if ((arg instanceof Day17))
+    // Reached only for selector 12, which accepts only a Throwable.
+    if ((arg instanceof Throwable))
     {
       context.value1 = arg;
       context.proc = method;
@@ -325,16 +325,16 @@ public class Day17$frame extends ModuleBody
     // Checking stops at the first failing argument, and only the values checked before it are
     // stored. The codes rise by one per position: -786431 for the first argument through -786428
     // for the fourth.
-    if (!(arg1 instanceof Day17))
+    if (!(arg1 instanceof Component))
       return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component))
+    if (!(arg2 instanceof String))
       return -786430;
     context.value2 = arg2;
     if (!(arg3 instanceof String))
       return -786429;
     context.value3 = arg3;
-    if (!(arg4 instanceof String))
+    if (!(arg4 instanceof Object[]))
       return -786428;
     context.value4 = arg4;
     context.proc = method;

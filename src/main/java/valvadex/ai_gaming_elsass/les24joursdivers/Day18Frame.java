@@ -69,7 +69,7 @@ public class Day18Frame extends ModuleBody {
             case 5: if (!(obj instanceof Symbol)) break; callContext.value1 = obj; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
             case 10: callContext.value1 = obj; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
             case 11: callContext.value1 = obj; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-            case 12: if (!(obj instanceof Day18)) break; callContext.value1 = obj; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+            case 12: if (!(obj instanceof Throwable)) break; callContext.value1 = obj; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
             default: return super.match1(moduleMethod, obj, callContext);
         }
         // Any nonzero result rejects the call.
@@ -157,7 +157,7 @@ public class Day18Frame extends ModuleBody {
     @Override public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 8: callContext.value1 = obj; callContext.value2 = obj2; callContext.value3 = obj3; callContext.value4 = obj4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
-            case 13: if (!(obj instanceof Day18)) return -786431; callContext.value1 = obj; if (!(obj2 instanceof Component)) return -786430; callContext.value2 = obj2; if (!(obj3 instanceof String)) return -786429; callContext.value3 = obj3; if (!(obj4 instanceof String)) return -786428; callContext.value4 = obj4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
+            case 13: if (!(obj instanceof Component)) return -786431; callContext.value1 = obj; if (!(obj2 instanceof String)) return -786430; callContext.value2 = obj2; if (!(obj3 instanceof String)) return -786429; callContext.value3 = obj3; if (!(obj4 instanceof Object[])) return -786428; callContext.value4 = obj4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
             default: return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
         }
     }

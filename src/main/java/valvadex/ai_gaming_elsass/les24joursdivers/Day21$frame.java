@@ -118,8 +118,8 @@ public class Day21$frame extends ModuleBody
       return 0;
     case 12:
     }
-    // Reached only for selector 12, which accepts only a Day21 instance.
-    if ((arg instanceof Day21))
+    // Reached only for selector 12, which accepts only a Throwable.
+    if ((arg instanceof Throwable))
     {
       context.value1 = arg;
       context.proc = method;
@@ -319,16 +319,16 @@ public class Day21$frame extends ModuleBody
     }
     // Checking stops at the first failing argument, storing only the values checked before it. The
     // codes rise by one per position, from -786431 to -786428.
-    if (!(arg1 instanceof Day21))
+    if (!(arg1 instanceof Component))
       return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component))
+    if (!(arg2 instanceof String))
       return -786430;
     context.value2 = arg2;
     if (!(arg3 instanceof String))
       return -786429;
     context.value3 = arg3;
-    if (!(arg4 instanceof String))
+    if (!(arg4 instanceof Object[]))
       return -786428;
     context.value4 = arg4;
     context.proc = method;

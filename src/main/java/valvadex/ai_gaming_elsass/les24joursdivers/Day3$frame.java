@@ -117,7 +117,7 @@ public class Day3$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12: 
-                if (object instanceof Day3) {
+                if (object instanceof Throwable) {
                     callContext.value1 = object;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -306,13 +306,13 @@ public class Day3$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13: 
-                if (object instanceof Day3) {
+                if (object instanceof Component) {
                     callContext.value1 = object;
-                    if (object2 instanceof Component) {
+                    if (object2 instanceof String) {
                         callContext.value2 = object2;
                         if (object3 instanceof String) {
                             callContext.value3 = object3;
-                            if (object4 instanceof String) {
+                            if (object4 instanceof Object[]) {
                                 callContext.value4 = object4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

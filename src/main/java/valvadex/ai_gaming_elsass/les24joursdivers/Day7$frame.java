@@ -100,16 +100,16 @@ public class Day7$frame extends ModuleBody
     case 13:
       // Each rejection code rises by one per argument position, so the caller can tell which
       // argument failed the check. Values are stored only after their check passes.
-      if (!(arg1 instanceof Day7))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       context.value4 = arg4;
       context.proc = method;
@@ -309,7 +309,7 @@ public class Day7$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      if (!(arg instanceof Day7))
+      if (!(arg instanceof Throwable))
         return -786431;
       context.value1 = arg;
       context.proc = method;

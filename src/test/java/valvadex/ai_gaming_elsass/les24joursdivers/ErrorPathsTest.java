@@ -12,9 +12,12 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
+import com.google.appinventor.components.runtime.Form;
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
+import java.lang.reflect.Field;
 import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -93,5 +96,29 @@ public class ErrorPathsTest {
     Day11 form = (Day11) Launcher.open("Day11");
     assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("Label1"));
     assertEquals(form.Label1, form.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("Label1")));
+  }
+
+  @Test
+  public void everyFrameRunsDispatchEventAndProcessExceptionAsProcedures() throws Throwable {
+    Day16 day16 = (Day16) Launcher.open("Day16");
+    assertEquals(Boolean.TRUE, day16.dispatchEvent.applyN(new Object[] {day16.Bouton1, "Bouton1", "Click", new Object[0]}));
+    assertEquals(List.of(false, true), Launcher.visible(day16, "Bouton1", "Bouton2"));
+
+    int called = 0;
+    for (String screen : List.of("Day3", "Day7", "Day10", "Day11", "Day13", "Day14", "Day16", "Day17", "Day18", "Day20", "Day21", "Day23", "Day24")) {
+      Form form = Launcher.open(screen);
+      for (Field field : form.getClass().getFields()) {
+        if (field.getType() == ModuleMethod.class && ((ModuleMethod) field.get(form)).selector == 13) {
+          // The name is bound to nothing, so the event is dropped and the answer is false.
+          assertEquals(screen, Boolean.FALSE, ((ModuleMethod) field.get(form)).applyN(new Object[] {day16.Bouton1, "Personne", "Click", new Object[0]}));
+          called++;
+        } else if (field.getType() == ModuleMethod.class && ((ModuleMethod) field.get(form)).selector == 12) {
+          ((ModuleMethod) field.get(form)).apply1(new YailRuntimeError("Gyftrot refuse", screen));
+          assertEquals(screen, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+          called++;
+        }
+      }
+    }
+    assertEquals(26, called);
   }
 }
