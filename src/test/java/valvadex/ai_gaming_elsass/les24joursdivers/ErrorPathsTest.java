@@ -9,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
-import com.google.appinventor.components.runtime.Form;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
@@ -108,12 +108,13 @@ public class ErrorPathsTest {
     for (String screen : List.of("Day3", "Day7", "Day10", "Day11", "Day13", "Day14", "Day16", "Day17", "Day18", "Day20", "Day21", "Day23", "Day24")) {
       Form form = Launcher.open(screen);
       for (Field field : form.getClass().getFields()) {
-        if (field.getType() == ModuleMethod.class && ((ModuleMethod) field.get(form)).selector == 13) {
+        ModuleMethod procedure = field.getType() == ModuleMethod.class ? (ModuleMethod) field.get(form) : null;
+        if (procedure != null && procedure.selector == 13) {
           // The name is bound to nothing, so the event is dropped and the answer is false.
-          assertEquals(screen, Boolean.FALSE, ((ModuleMethod) field.get(form)).applyN(new Object[] {day16.Bouton1, "Personne", "Click", new Object[0]}));
+          assertEquals(screen, Boolean.FALSE, procedure.applyN(new Object[] {day16.Bouton1, "Personne", "Click", new Object[0]}));
           called++;
-        } else if (field.getType() == ModuleMethod.class && ((ModuleMethod) field.get(form)).selector == 12) {
-          ((ModuleMethod) field.get(form)).apply1(new YailRuntimeError("Gyftrot refuse", screen));
+        } else if (procedure != null && procedure.selector == 12) {
+          procedure.apply1(new YailRuntimeError("Gyftrot refuse", screen));
           assertEquals(screen, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
           called++;
         }
