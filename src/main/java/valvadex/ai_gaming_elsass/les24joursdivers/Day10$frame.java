@@ -161,95 +161,95 @@ public class Day10$frame extends gnu.expr.ModuleBody {
         switch (method.selector)
         {
         case 15:
-            // Every selector here except 16 and 52 calls a static lambda of Day10. Those two run
+            // Every selector here except 16 and 52 calls a static method of Day10. Those two run
             // on the $main instance.
-            return Day10.lambda2();
+            return Day10.nullValue();
         case 16:
             // $define returns nothing, so the call answers with the empty value instead of null.
             $main.$define();
             return gnu.mapping.Values.empty;
         case 17:
-            return Day10.lambda3();
+            return Day10.setFormProperties();
         case 18:
-            return Day10.lambda4();
+            return Day10.setHorizontal1PropertiesRepl();
         case 19:
-            return Day10.lambda5();
+            return Day10.setHorizontal1PropertiesInit();
         case 20:
-            return Day10.lambda6();
+            return Day10.setLabel1PropertiesRepl();
         case 21:
-            return Day10.lambda7();
+            return Day10.setLabel1PropertiesInit();
         case 22:
-            return Day10.lambda8();
+            return Day10.setHorizontal2PropertiesRepl();
         case 23:
-            return Day10.lambda9();
+            return Day10.setHorizontal2PropertiesInit();
         case 24:
-            return Day10.lambda10();
+            return Day10.setImage1PropertiesRepl();
         case 25:
-            return Day10.lambda11();
+            return Day10.setImage1PropertiesInit();
         case 26:
-            return Day10.lambda12();
+            return Day10.setHorizontal3PropertiesRepl();
         case 27:
-            return Day10.lambda13();
+            return Day10.setHorizontal3PropertiesInit();
         case 28:
-            return Day10.lambda14();
+            return Day10.setImage2PropertiesRepl();
         case 29:
-            return Day10.lambda15();
+            return Day10.setImage2PropertiesInit();
         case 30:
-            return Day10.lambda16();
+            return Day10.setHorizontal4PropertiesRepl();
         case 31:
-            return Day10.lambda17();
+            return Day10.setHorizontal4PropertiesInit();
         case 32:
-            return Day10.lambda18();
+            return Day10.setImage3PropertiesRepl();
         case 33:
-            return Day10.lambda19();
+            return Day10.setImage3PropertiesInit();
         case 34:
-            return Day10.lambda20();
+            return Day10.setHorizontal5PropertiesRepl();
         case 35:
-            return Day10.lambda21();
+            return Day10.setHorizontal5PropertiesInit();
         case 36:
-            return Day10.lambda22();
+            return Day10.setImage4PropertiesRepl();
         case 37:
-            return Day10.lambda23();
+            return Day10.setImage4PropertiesInit();
         case 38:
-            return Day10.lambda24();
+            return Day10.setHorizontal6PropertiesRepl();
         case 39:
-            return Day10.lambda25();
+            return Day10.setHorizontal6PropertiesInit();
         case 40:
-            return Day10.lambda26();
+            return Day10.setImage5PropertiesRepl();
         case 41:
-            return Day10.lambda27();
+            return Day10.setImage5PropertiesInit();
         case 42:
-            return Day10.lambda28();
+            return Day10.setHorizontal7PropertiesRepl();
         case 43:
-            return Day10.lambda29();
+            return Day10.setHorizontal7PropertiesInit();
         case 44:
-            return Day10.lambda30();
+            return Day10.setImage6PropertiesRepl();
         case 45:
-            return Day10.lambda31();
+            return Day10.setImage6PropertiesInit();
         case 46:
-            return Day10.lambda32();
+            return Day10.setHorizontal8PropertiesRepl();
         case 47:
-            return Day10.lambda33();
+            return Day10.setHorizontal8PropertiesInit();
         case 48:
-            return Day10.lambda34();
+            return Day10.setImage7PropertiesRepl();
         case 49:
-            return Day10.lambda35();
+            return Day10.setImage7PropertiesInit();
         case 50:
-            return Day10.lambda36();
+            return Day10.setBouton1PropertiesRepl();
         case 51:
-            return Day10.lambda37();
+            return Day10.setBouton1PropertiesInit();
         case 52:
             // The button handler runs on $main, so $main must be set before this selector is
             // applied.
             return $main.Bouton1$Click();
         case 53:
-            return Day10.lambda38();
+            return Day10.setImage8PropertiesRepl();
         case 54:
-            return Day10.lambda39();
+            return Day10.setImage8PropertiesInit();
         case 55:
-            return Day10.lambda40();
+            return Day10.setImage9PropertiesRepl();
         case 56:
-            return Day10.lambda41();
+            return Day10.setImage9PropertiesInit();
         }
         return super.apply0(method);
     }

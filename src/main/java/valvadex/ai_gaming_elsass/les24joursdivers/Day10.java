@@ -634,7 +634,7 @@ public class Day10 extends Form implements Runnable {
    * Form settings for the queued path. This runs as formPropertiesThunk, forced in $define before
    * any component is created, and returns the result of the last setter.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, APP_NAME, "calendrier", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
@@ -648,145 +648,145 @@ public class Day10 extends Form implements Runnable {
    * Each component has a Repl and an Init setter with the same body. The REPL path hands the first
    * to addComponentWithinRepl, and the queued path runs the second after all components exist.
    */
-  static Object lambda4() throws Throwable {
+  static Object setHorizontal1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setHorizontal1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setLabel1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 10", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setLabel1PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 10", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setHorizontal2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setHorizontal2PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setImage1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setImage1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setHorizontal3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setHorizontal3PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setImage2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setImage2PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setHorizontal4PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setHorizontal4PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setImage3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setImage3PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setHorizontal5PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setHorizontal5PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object setImage4PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE4_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setImage4PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE4_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object setHorizontal6PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL6_NAME, HEIGHT, HORIZONTAL6_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object setHorizontal6PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL6_NAME, HEIGHT, HORIZONTAL6_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object setImage5PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE5_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object setImage5PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE5_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object setHorizontal7PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL7_NAME, HEIGHT, HORIZONTAL7_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object setHorizontal7PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL7_NAME, HEIGHT, HORIZONTAL7_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object setImage6PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE6_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object setImage6PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE6_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object setHorizontal8PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL8_NAME, HEIGHT, HORIZONTAL8_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object setHorizontal8PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL8_NAME, HEIGHT, HORIZONTAL8_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object setImage7PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE7_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object setImage7PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE7_NAME, PICTURE, "Day10.png", TYPE_TEXT);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object setBouton1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON1_NAME, TEXT, "Ouvrir", TYPE_TEXT);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object setBouton1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON1_NAME, TEXT, "Ouvrir", TYPE_TEXT);
   }
 
@@ -800,22 +800,22 @@ public class Day10 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(IMAGE9_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda38() throws Throwable {
+  static Object setImage8PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE8_NAME, PICTURE, "Day10.png", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(IMAGE8_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object setImage8PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE8_NAME, PICTURE, "Day10.png", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(IMAGE8_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object lambda40() throws Throwable {
+  static Object setImage9PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE9_NAME, PICTURE, "Day10.png", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(IMAGE9_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object setImage9PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE9_NAME, PICTURE, "Day10.png", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(IMAGE9_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
@@ -886,7 +886,7 @@ public class Day10 extends Form implements Runnable {
   /**
    * Value of the global *the-null-value*, which every $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 

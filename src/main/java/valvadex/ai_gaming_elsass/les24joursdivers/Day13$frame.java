@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
 public class Day13$frame extends ModuleBody
 {
   /**
-   * $main must be set before any selector that calls an instance method is applied. The lambda
+   * $main must be set before any selector that calls an instance method is applied. The other
    * selectors in apply0 are static and never read it.
    */
   Day13 $main;
@@ -311,7 +311,7 @@ public class Day13$frame extends ModuleBody
   }
   
   /**
-   * Selector 16 runs $define on $main. Every other selector calls a static lambda of Day13 and
+   * Selector 16 runs $define on $main. Every other selector calls a static method of Day13 and
    * returns its result.
    */
   public Object apply0(ModuleMethod method)
@@ -320,40 +320,40 @@ public class Day13$frame extends ModuleBody
     switch (method.selector)
     {
     case 31: 
-      return Day13.lambda17();
+      return Day13.setHorizontal4PropertiesInit();
     case 30: 
-      return Day13.lambda16();
+      return Day13.setHorizontal4PropertiesRepl();
     case 29: 
-      return Day13.lambda15();
+      return Day13.setImage2PropertiesInit();
     case 28: 
-      return Day13.lambda14();
+      return Day13.setImage2PropertiesRepl();
     case 27: 
-      return Day13.lambda13();
+      return Day13.setHorizontal3PropertiesInit();
     case 26: 
-      return Day13.lambda12();
+      return Day13.setHorizontal3PropertiesRepl();
     case 25: 
-      return Day13.lambda11();
+      return Day13.setImage1PropertiesInit();
     case 24: 
-      return Day13.lambda10();
+      return Day13.setImage1PropertiesRepl();
     case 23: 
-      return Day13.lambda9();
+      return Day13.setHorizontal2PropertiesInit();
     case 22: 
-      return Day13.lambda8();
+      return Day13.setHorizontal2PropertiesRepl();
     case 21: 
-      return Day13.lambda7();
+      return Day13.setLabel1PropertiesInit();
     case 20: 
-      return Day13.lambda6();
+      return Day13.setLabel1PropertiesRepl();
     case 19: 
-      return Day13.lambda5();
+      return Day13.setHorizontal1PropertiesInit();
     case 18: 
-      return Day13.lambda4();
+      return Day13.setHorizontal1PropertiesRepl();
     case 17: 
-      return Day13.lambda3();
+      return Day13.setFormProperties();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 15: 
-      return Day13.lambda2();
+      return Day13.nullValue();
     }
     return super.apply0(method);
   }

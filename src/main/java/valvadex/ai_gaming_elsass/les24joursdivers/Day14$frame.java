@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
 public class Day14$frame extends ModuleBody
 {
   /**
-   * $main must be set before any selector that calls an instance method is applied. The lambda
+   * $main must be set before any selector that calls an instance method is applied. The other
    * selectors in apply0 are static and never read it.
    */
   Day14 $main;
@@ -316,7 +316,7 @@ public class Day14$frame extends ModuleBody
   
   /**
    * Selectors 15 to 44 are zero-argument. Selectors 16 and 42 act on $main. All others call static
-   * lambdas of Day14.
+   * methods of Day14.
    */
   public Object apply0(ModuleMethod method)
     throws Throwable
@@ -324,69 +324,69 @@ public class Day14$frame extends ModuleBody
     switch (method.selector)
     {
     case 44: 
-      return Day14.lambda29();
+      return Day14.setImage5PropertiesInit();
     case 43: 
-      return Day14.lambda28();
+      return Day14.setImage5PropertiesRepl();
     // Bouton1$Click is an instance method, so this selector fails if $main is unset, unlike the
-    // lambdas around it.
+    // static methods around it.
     case 42: 
       return this.$main.Bouton1$Click();
     case 41: 
-      return Day14.lambda27();
+      return Day14.setBouton1PropertiesInit();
     case 40: 
-      return Day14.lambda26();
+      return Day14.setBouton1PropertiesRepl();
     case 39: 
-      return Day14.lambda25();
+      return Day14.setHorizontal6PropertiesInit();
     case 38: 
-      return Day14.lambda24();
+      return Day14.setHorizontal6PropertiesRepl();
     case 37: 
-      return Day14.lambda23();
+      return Day14.setImage4PropertiesInit();
     case 36: 
-      return Day14.lambda22();
+      return Day14.setImage4PropertiesRepl();
     case 35: 
-      return Day14.lambda21();
+      return Day14.setHorizontal5PropertiesInit();
     case 34: 
-      return Day14.lambda20();
+      return Day14.setHorizontal5PropertiesRepl();
     case 33: 
-      return Day14.lambda19();
+      return Day14.setImage3PropertiesInit();
     case 32: 
-      return Day14.lambda18();
+      return Day14.setImage3PropertiesRepl();
     case 31: 
-      return Day14.lambda17();
+      return Day14.setHorizontal4PropertiesInit();
     case 30: 
-      return Day14.lambda16();
+      return Day14.setHorizontal4PropertiesRepl();
     case 29: 
-      return Day14.lambda15();
+      return Day14.setImage2PropertiesInit();
     case 28: 
-      return Day14.lambda14();
+      return Day14.setImage2PropertiesRepl();
     case 27: 
-      return Day14.lambda13();
+      return Day14.setHorizontal3PropertiesInit();
     case 26: 
-      return Day14.lambda12();
+      return Day14.setHorizontal3PropertiesRepl();
     case 25: 
-      return Day14.lambda11();
+      return Day14.setImage1PropertiesInit();
     case 24: 
-      return Day14.lambda10();
+      return Day14.setImage1PropertiesRepl();
     case 23: 
-      return Day14.lambda9();
+      return Day14.setHorizontal2PropertiesInit();
     case 22: 
-      return Day14.lambda8();
+      return Day14.setHorizontal2PropertiesRepl();
     case 21: 
-      return Day14.lambda7();
+      return Day14.setLabel1PropertiesInit();
     case 20: 
-      return Day14.lambda6();
+      return Day14.setLabel1PropertiesRepl();
     case 19: 
-      return Day14.lambda5();
+      return Day14.setHorizontal1PropertiesInit();
     case 18: 
-      return Day14.lambda4();
+      return Day14.setHorizontal1PropertiesRepl();
     case 17: 
-      return Day14.lambda3();
+      return Day14.setFormProperties();
     // Running $define goes through $main, so the frame must already be linked to its form.
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 15: 
-      return Day14.lambda2();
+      return Day14.nullValue();
     }
     return super.apply0(method);
   }

@@ -344,7 +344,7 @@ public class Day17$frame extends ModuleBody
 
   /**
    * Selector 16 runs $define on the instance. The rest call static methods, which do not need
-   * $main. Lambda numbers do not track selectors: 15 calls lambda2, 17 calls lambda3.
+   * $main.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -353,50 +353,50 @@ public class Day17$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 15:
-      return Day17.lambda2();
+      return Day17.nullValue();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return Day17.lambda3();
+      return Day17.setFormProperties();
     case 18:
-      return Day17.lambda4();
+      return Day17.setHorizontal1PropertiesRepl();
     case 19:
-      return Day17.lambda5();
+      return Day17.setHorizontal1PropertiesInit();
     case 20:
-      return Day17.lambda6();
+      return Day17.setLabel1PropertiesRepl();
     case 21:
-      return Day17.lambda7();
+      return Day17.setLabel1PropertiesInit();
     case 22:
-      return Day17.lambda8();
+      return Day17.setHorizontal2PropertiesRepl();
     case 23:
-      return Day17.lambda9();
+      return Day17.setHorizontal2PropertiesInit();
     case 24:
-      return Day17.lambda10();
+      return Day17.setImage1PropertiesRepl();
     case 25:
-      return Day17.lambda11();
+      return Day17.setImage1PropertiesInit();
     case 26:
-      return Day17.lambda12();
+      return Day17.setHorizontal3PropertiesRepl();
     case 27:
-      return Day17.lambda13();
+      return Day17.setHorizontal3PropertiesInit();
     case 28:
-      return Day17.lambda14();
+      return Day17.setImage2PropertiesRepl();
     case 29:
-      return Day17.lambda15();
+      return Day17.setImage2PropertiesInit();
     case 30:
-      return Day17.lambda16();
+      return Day17.setHorizontal4PropertiesRepl();
     case 31:
-      return Day17.lambda17();
+      return Day17.setHorizontal4PropertiesInit();
     case 32:
-      return Day17.lambda18();
+      return Day17.setImage3PropertiesRepl();
     case 33:
-      return Day17.lambda19();
+      return Day17.setImage3PropertiesInit();
     case 34:
-      return Day17.lambda20();
-    // The empty last case falls out, so selector 35 runs lambda21.
+      return Day17.setHorizontal5PropertiesRepl();
+    // The empty last case falls out, so selector 35 runs setHorizontal5PropertiesInit.
     case 35:
     }
-    return Day17.lambda21();
+    return Day17.setHorizontal5PropertiesInit();
   }
 
   /**

@@ -438,7 +438,7 @@ public class Day17 extends Form implements Runnable {
    * Form settings for the queued path. This runs as formPropertiesThunk, forced in $define before
    * any component is created, and returns the result of the last setter.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, APP_NAME, "calendrier", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
@@ -452,81 +452,81 @@ public class Day17 extends Form implements Runnable {
    * Each component has a Repl and an Init setter with the same body. The REPL path hands the first
    * to addComponentWithinRepl, and the queued path runs the second after all components exist.
    */
-  static Object lambda4() throws Throwable {
+  static Object setHorizontal1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setHorizontal1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setLabel1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 17", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setLabel1PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 17", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setHorizontal2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setHorizontal2PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setImage1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day17.png", TYPE_TEXT);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setImage1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day17.png", TYPE_TEXT);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setHorizontal3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setHorizontal3PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setImage2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day17.png", TYPE_TEXT);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setImage2PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day17.png", TYPE_TEXT);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setHorizontal4PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setHorizontal4PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setImage3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day17.png", TYPE_TEXT);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setImage3PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day17.png", TYPE_TEXT);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setHorizontal5PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setHorizontal5PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
   }
 
@@ -596,7 +596,7 @@ public class Day17 extends Form implements Runnable {
   /**
    * Value of the global *the-null-value*, which every $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 

@@ -338,7 +338,7 @@ public class Day21$frame extends ModuleBody
 
   /**
    * Selectors 16 and 30 act on the instance; the others call static methods that do not need
-   * $main. Lambda numbers do not track selectors: 15 calls lambda2, 31 calls lambda16.
+   * $main.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -347,45 +347,45 @@ public class Day21$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 15:
-      return Day21.lambda2();
+      return Day21.nullValue();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return Day21.lambda3();
+      return Day21.setFormProperties();
     case 18:
-      return Day21.lambda4();
+      return Day21.setHorizontal1PropertiesRepl();
     case 19:
-      return Day21.lambda5();
+      return Day21.setHorizontal1PropertiesInit();
     case 20:
-      return Day21.lambda6();
+      return Day21.setLabel1PropertiesRepl();
     case 21:
-      return Day21.lambda7();
+      return Day21.setLabel1PropertiesInit();
     case 22:
-      return Day21.lambda8();
+      return Day21.setHorizontal2PropertiesRepl();
     case 23:
-      return Day21.lambda9();
+      return Day21.setHorizontal2PropertiesInit();
     case 24:
-      return Day21.lambda10();
+      return Day21.setImage1PropertiesRepl();
     case 25:
-      return Day21.lambda11();
+      return Day21.setImage1PropertiesInit();
     case 26:
-      return Day21.lambda12();
+      return Day21.setHorizontal3PropertiesRepl();
     case 27:
-      return Day21.lambda13();
+      return Day21.setHorizontal3PropertiesInit();
     case 28:
-      return Day21.lambda14();
+      return Day21.setButton1PropertiesRepl();
     case 29:
-      return Day21.lambda15();
+      return Day21.setButton1PropertiesInit();
     case 30:
       // The button handler runs on the form instance, and its result is returned as is.
       return this.$main.Button1$Click();
     case 31:
-      return Day21.lambda16();
-    // The empty last case falls out, so selector 32 runs lambda17.
+      return Day21.setImage2PropertiesRepl();
+    // The empty last case falls out, so selector 32 runs setImage2PropertiesInit.
     case 32:
     }
-    return Day21.lambda17();
+    return Day21.setImage2PropertiesInit();
   }
 
   /**

@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
 public class Day23$frame extends ModuleBody {
  /**
   * This class never assigns $main. Every case that calls an instance method on it needs $main set
-  * first, or the call throws NullPointerException. The static lambda cases in apply0 never read
+  * first, or the call throws NullPointerException. The static method cases in apply0 never read
   * it.
   */
  Day23 $main;
@@ -302,7 +302,7 @@ public class Day23$frame extends ModuleBody {
 
  /**
   * Runs a zero-argument procedure. Selector 16 runs $define and selector 50 calls Bouton1$Click,
-  * both on $main. Every other selector calls a static lambda and does not touch $main.
+  * both on $main. Every other selector calls a static method and does not touch $main.
   */
  public Object apply0(ModuleMethod moduleMethod) throws Throwable
  {
@@ -310,80 +310,80 @@ public class Day23$frame extends ModuleBody {
   case 50:
    return this.$main.Bouton1$Click();
   case 15:
-   return Day23.lambda2();
+   return Day23.nullValue();
   case 16:
    $main.$define();
    return Values.empty;
   case 17:
-   return Day23.lambda3();
+   return Day23.setFormProperties();
   case 18:
-   return Day23.lambda4();
+   return Day23.setHorizontal1PropertiesRepl();
   case 19:
-   return Day23.lambda5();
+   return Day23.setHorizontal1PropertiesInit();
   case 20:
-   return Day23.lambda6();
+   return Day23.setLabel1PropertiesRepl();
   case 21:
-   return Day23.lambda7();
+   return Day23.setLabel1PropertiesInit();
   case 22:
-   return Day23.lambda8();
+   return Day23.setHorizontal2PropertiesRepl();
   case 23:
-   return Day23.lambda9();
+   return Day23.setHorizontal2PropertiesInit();
   case 24:
-   return Day23.lambda10();
+   return Day23.setImage1PropertiesRepl();
   case 25:
-   return Day23.lambda11();
+   return Day23.setImage1PropertiesInit();
   case 26:
-   return Day23.lambda12();
+   return Day23.setHorizontal3PropertiesRepl();
   case 27:
-   return Day23.lambda13();
+   return Day23.setHorizontal3PropertiesInit();
   case 28:
-   return Day23.lambda14();
+   return Day23.setImage2PropertiesRepl();
   case 29:
-   return Day23.lambda15();
+   return Day23.setImage2PropertiesInit();
   case 30:
-   return Day23.lambda16();
+   return Day23.setHorizontal4PropertiesRepl();
   case 31:
-   return Day23.lambda17();
+   return Day23.setHorizontal4PropertiesInit();
   case 32:
-   return Day23.lambda18();
+   return Day23.setImage3PropertiesRepl();
   case 33:
-   return Day23.lambda19();
+   return Day23.setImage3PropertiesInit();
   case 34:
-   return Day23.lambda20();
+   return Day23.setHorizontal5PropertiesRepl();
   case 35:
-   return Day23.lambda21();
+   return Day23.setHorizontal5PropertiesInit();
   case 36:
-   return Day23.lambda22();
+   return Day23.setImage4PropertiesRepl();
   case 37:
-   return Day23.lambda23();
+   return Day23.setImage4PropertiesInit();
   case 38:
-   return Day23.lambda24();
+   return Day23.setHorizontal6PropertiesRepl();
   case 39:
-   return Day23.lambda25();
+   return Day23.setHorizontal6PropertiesInit();
   case 40:
-   return Day23.lambda26();
+   return Day23.setImage5PropertiesRepl();
   case 41:
-   return Day23.lambda27();
+   return Day23.setImage5PropertiesInit();
   case 42:
-   return Day23.lambda28();
+   return Day23.setHorizontal7PropertiesRepl();
   case 43:
-   return Day23.lambda29();
+   return Day23.setHorizontal7PropertiesInit();
   case 44:
-   return Day23.lambda30();
+   return Day23.setImage6PropertiesRepl();
   case 45:
-   return Day23.lambda31();
+   return Day23.setImage6PropertiesInit();
   case 46:
-   return Day23.lambda32();
+   return Day23.setHorizontal8PropertiesRepl();
   case 47:
-   return Day23.lambda33();
+   return Day23.setHorizontal8PropertiesInit();
   case 48:
-   return Day23.lambda34();
+   return Day23.setBouton1PropertiesRepl();
   case 49:
-   return Day23.lambda35();
+   return Day23.setBouton1PropertiesInit();
   case 51:
-   return Day23.lambda36();
+   return Day23.setImage7PropertiesRepl();
   case 52:
-   return Day23.lambda37();
+   return Day23.setImage7PropertiesInit();
   default:
    return super.apply0(moduleMethod);
   }

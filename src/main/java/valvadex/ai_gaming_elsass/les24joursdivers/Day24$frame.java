@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
 public class Day24$frame extends ModuleBody {
  /**
   * This class never assigns $main. Every case that calls an instance method on it needs $main set
-  * first, or the call throws NullPointerException. The static lambda cases in apply0 never read
+  * first, or the call throws NullPointerException. The static method cases in apply0 never read
   * it.
   */
  Day24 $main;
@@ -294,54 +294,54 @@ public class Day24$frame extends ModuleBody {
  }
 
  /**
-  * Runs a zero-argument procedure. Only selector 16 reads $main. The rest call static lambdas.
+  * Runs a zero-argument procedure. Only selector 16 reads $main. The rest call static methods.
   */
  public Object apply0(ModuleMethod moduleMethod) throws Throwable
  {
   switch (moduleMethod.selector) {
   case 15:
-   return Day24.lambda2();
+   return Day24.nullValue();
   case 16:
    $main.$define();
    return Values.empty;
   case 17:
-   return Day24.lambda3();
+   return Day24.setFormProperties();
   case 18:
-   return Day24.lambda4();
+   return Day24.setHorizontal1PropertiesRepl();
   case 19:
-   return Day24.lambda5();
+   return Day24.setHorizontal1PropertiesInit();
   case 20:
-   return Day24.lambda6();
+   return Day24.setLabel1PropertiesRepl();
   case 21:
-   return Day24.lambda7();
+   return Day24.setLabel1PropertiesInit();
   case 22:
-   return Day24.lambda8();
+   return Day24.setHorizontal2PropertiesRepl();
   case 23:
-   return Day24.lambda9();
+   return Day24.setHorizontal2PropertiesInit();
   case 24:
-   return Day24.lambda10();
+   return Day24.setImage1PropertiesRepl();
   case 25:
-   return Day24.lambda11();
+   return Day24.setImage1PropertiesInit();
   case 26:
-   return Day24.lambda12();
+   return Day24.setHorizontal3PropertiesRepl();
   case 27:
-   return Day24.lambda13();
+   return Day24.setHorizontal3PropertiesInit();
   case 28:
-   return Day24.lambda14();
+   return Day24.setImage2PropertiesRepl();
   case 29:
-   return Day24.lambda15();
+   return Day24.setImage2PropertiesInit();
   case 30:
-   return Day24.lambda16();
+   return Day24.setHorizontal4PropertiesRepl();
   case 31:
-   return Day24.lambda17();
+   return Day24.setHorizontal4PropertiesInit();
   case 32:
-   return Day24.lambda18();
+   return Day24.setImage3PropertiesRepl();
   case 33:
-   return Day24.lambda19();
+   return Day24.setImage3PropertiesInit();
   case 34:
-   return Day24.lambda20();
+   return Day24.setHorizontal5PropertiesRepl();
   case 35:
-   return Day24.lambda21();
+   return Day24.setHorizontal5PropertiesInit();
   default:
    return super.apply0(moduleMethod);
   }

@@ -330,103 +330,103 @@ public class Day3$frame extends ModuleBody {
     }
 
     /**
-     * No-argument calls. Most selectors run static Day3 lambdas; 16 ($define) and the Click
+     * No-argument calls. Most selectors run static Day3 methods; 16 ($define) and the Click
      * handlers (30, 35, 40, 45) are instance methods and need $main.
      */
     public Object apply0 (ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15: 
-                return Day3.lambda2();
+                return Day3.nullValue();
             case 16: 
                 // $define returns nothing, so Values.empty is returned in its place.
                 this.$main.$define();
                 return Values.empty;
             case 17: 
-                return Day3.lambda3();
+                return Day3.setFormProperties();
             case 18: 
-                return Day3.lambda4();
+                return Day3.setHorizontal1PropertiesRepl();
             case 19: 
-                return Day3.lambda5();
+                return Day3.setHorizontal1PropertiesInit();
             case 20: 
-                return Day3.lambda6();
+                return Day3.setLabel1PropertiesRepl();
             case 21: 
-                return Day3.lambda7();
+                return Day3.setLabel1PropertiesInit();
             case 22: 
-                return Day3.lambda8();
+                return Day3.setHorizontal2PropertiesRepl();
             case 23: 
-                return Day3.lambda9();
+                return Day3.setHorizontal2PropertiesInit();
             case 24: 
-                return Day3.lambda10();
+                return Day3.setImage1PropertiesRepl();
             case 25: 
-                return Day3.lambda11();
+                return Day3.setImage1PropertiesInit();
             case 26: 
-                return Day3.lambda12();
+                return Day3.setHorizontal3PropertiesRepl();
             case 27: 
-                return Day3.lambda13();
+                return Day3.setHorizontal3PropertiesInit();
             case 28: 
-                return Day3.lambda14();
+                return Day3.setBouton2PropertiesRepl();
             case 29: 
-                return Day3.lambda15();
+                return Day3.setBouton2PropertiesInit();
             case 30: 
                 return this.$main.Bouton2$Click();
             case 31: 
-                return Day3.lambda16();
+                return Day3.setHorizontal4PropertiesRepl();
             case 32: 
-                return Day3.lambda17();
+                return Day3.setHorizontal4PropertiesInit();
             case 33: 
-                return Day3.lambda18();
+                return Day3.setBouton4PropertiesRepl();
             case 34: 
-                return Day3.lambda19();
+                return Day3.setBouton4PropertiesInit();
             case 35: 
                 return this.$main.Bouton4$Click();
             case 36: 
-                return Day3.lambda20();
+                return Day3.setHorizontal5PropertiesRepl();
             case 37: 
-                return Day3.lambda21();
+                return Day3.setHorizontal5PropertiesInit();
             case 38: 
-                return Day3.lambda22();
+                return Day3.setFakePropertiesRepl();
             case 39: 
-                return Day3.lambda23();
+                return Day3.setFakePropertiesInit();
             case 40: 
                 return this.$main.FAKE$Click();
             case 41: 
-                return Day3.lambda24();
+                return Day3.setHorizontal6PropertiesRepl();
             case 42: 
-                return Day3.lambda25();
+                return Day3.setHorizontal6PropertiesInit();
             case 43: 
-                return Day3.lambda26();
+                return Day3.setBouton1PropertiesRepl();
             case 44: 
-                return Day3.lambda27();
+                return Day3.setBouton1PropertiesInit();
             case 45: 
                 return this.$main.Bouton1$Click();
             case 46: 
-                return Day3.lambda28();
+                return Day3.setLabel2PropertiesRepl();
             case 47: 
-                return Day3.lambda29();
+                return Day3.setLabel2PropertiesInit();
             case 48: 
-                return Day3.lambda30();
+                return Day3.setLabel3PropertiesRepl();
             case 49: 
-                return Day3.lambda31();
+                return Day3.setLabel3PropertiesInit();
             case 50: 
-                return Day3.lambda32();
+                return Day3.setHorizontal7PropertiesRepl();
             case 51: 
-                return Day3.lambda33();
+                return Day3.setHorizontal7PropertiesInit();
             case 52: 
-                return Day3.lambda34();
+                return Day3.setImage2PropertiesRepl();
             case 53: 
-                return Day3.lambda35();
+                return Day3.setImage2PropertiesInit();
             case 54: 
-                return Day3.lambda36();
+                return Day3.setHorizontal8PropertiesRepl();
             case 55: 
-                return Day3.lambda37();
+                return Day3.setHorizontal8PropertiesInit();
             case 56: 
-                return Day3.lambda38();
+                return Day3.setImage3PropertiesRepl();
             case 57: 
-                return Day3.lambda39();
+                return Day3.setImage3PropertiesInit();
             case 58: 
-                return Day3.lambda40();
+                return Day3.setHorizontal9PropertiesRepl();
             case 59: 
-                return Day3.lambda41();
+                return Day3.setHorizontal9PropertiesInit();
         }
         return super.apply0(moduleMethod);
     }

@@ -664,7 +664,7 @@ public class Day3 extends Form implements Runnable {
    * Form settings for the queued path. This runs as formPropertiesThunk, forced in $define before
    * any component is created, and returns the result of the last setter.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, APP_NAME, "calendrier", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(FORM$MnNAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
@@ -678,57 +678,57 @@ public class Day3 extends Form implements Runnable {
    * Each component has a Repl and an Init setter with the same body. The REPL path hands the first
    * to addComponentWithinRepl, and the queued path runs the second after all components exist.
    */
-  static Object lambda4() throws Throwable {
+  static Object setHorizontal1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setHorizontal1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_NAME, HEIGHT, HORIZONTAL1_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setLabel1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 3", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setLabel1PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT, "Jour 3", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE, LABEL1_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, TYPE_NUMBER);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setHorizontal2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setHorizontal2PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL2_NAME, HEIGHT, HORIZONTAL2_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setImage1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day3.png", TYPE_TEXT);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setImage1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1_NAME, PICTURE, "Day3.png", TYPE_TEXT);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setHorizontal3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setHorizontal3PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL3_NAME, HEIGHT, HORIZONTAL3_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setBouton2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON2_NAME, TEXT, "2", TYPE_TEXT);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setBouton2PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON2_NAME, TEXT, "2", TYPE_TEXT);
   }
 
@@ -740,19 +740,19 @@ public class Day3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setHorizontal4PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setHorizontal4PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL4_NAME, HEIGHT, HORIZONTAL4_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setBouton4PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON4_NAME, TEXT, "4", TYPE_TEXT);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setBouton4PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON4_NAME, TEXT, "4", TYPE_TEXT);
   }
 
@@ -764,19 +764,19 @@ public class Day3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setHorizontal5PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setHorizontal5PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL5_NAME, HEIGHT, HORIZONTAL5_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object setFakePropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(FAKE_NAME, TEXT, "3", TYPE_TEXT);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setFakePropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(FAKE_NAME, TEXT, "3", TYPE_TEXT);
   }
 
@@ -788,19 +788,19 @@ public class Day3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object setHorizontal6PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL6_NAME, HEIGHT, HORIZONTAL6_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object setHorizontal6PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL6_NAME, HEIGHT, HORIZONTAL6_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object setBouton1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON1_NAME, TEXT, "1", TYPE_TEXT);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object setBouton1PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BOUTON1_NAME, TEXT, "1", TYPE_TEXT);
   }
 
@@ -812,67 +812,67 @@ public class Day3 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object setLabel2PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL2_NAME, TEXT, "Bravo !", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL2_NAME, FONT_SIZE, LABEL2_FONT_SIZE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object setLabel2PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL2_NAME, TEXT, "Bravo !", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL2_NAME, FONT_SIZE, LABEL2_FONT_SIZE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object setLabel3PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL3_NAME, TEXT, "Perdu !", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL3_NAME, FONT_SIZE, LABEL3_FONT_SIZE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object setLabel3PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL3_NAME, TEXT, "Perdu !", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL3_NAME, FONT_SIZE, LABEL3_FONT_SIZE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object setHorizontal7PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL7_NAME, HEIGHT, HORIZONTAL7_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object setHorizontal7PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL7_NAME, HEIGHT, HORIZONTAL7_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object setImage2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day3.png", TYPE_TEXT);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object setImage2PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE2_NAME, PICTURE, "Day3.png", TYPE_TEXT);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object setHorizontal8PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL8_NAME, HEIGHT, HORIZONTAL8_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object setHorizontal8PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL8_NAME, HEIGHT, HORIZONTAL8_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda38() throws Throwable {
+  static Object setImage3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day3.png", TYPE_TEXT);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object setImage3PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(IMAGE3_NAME, PICTURE, "Day3.png", TYPE_TEXT);
   }
 
-  static Object lambda40() throws Throwable {
+  static Object setHorizontal9PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL9_NAME, HEIGHT, HORIZONTAL9_HEIGHT, TYPE_NUMBER);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object setHorizontal9PropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL9_NAME, HEIGHT, HORIZONTAL9_HEIGHT, TYPE_NUMBER);
   }
 
@@ -942,7 +942,7 @@ public class Day3 extends Form implements Runnable {
   /**
    * Value of the global *the-null-value*, which every $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 

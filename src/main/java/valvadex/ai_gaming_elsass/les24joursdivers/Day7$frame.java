@@ -345,7 +345,7 @@ public class Day7$frame extends ModuleBody
 
   /**
    * Runs procedures with no arguments. Selector 16 runs $define on the form, the four $Changed
-   * selectors call instance methods on the form, and the lambda selectors call static methods of
+   * selectors call instance methods on the form, and the other selectors call static methods of
    * Day7.
    */
   public Object apply0(ModuleMethod method) throws Throwable
@@ -364,75 +364,75 @@ public class Day7$frame extends ModuleBody
     case 39:
       return $main.Case_à_cocher4$Changed();
     case 15:
-      // The lambda selectors are not in numeric order, and 30, 33, 36 and 39 are skipped because
+      // The static selectors are not in numeric order, and 30, 33, 36 and 39 are skipped because
       // they belong to the $Changed handlers above.
-      return Day7.lambda2();
+      return Day7.nullValue();
     case 17:
-      return Day7.lambda3();
+      return Day7.setFormProperties();
     case 18:
-      return Day7.lambda4();
+      return Day7.setHorizontal1PropertiesRepl();
     case 19:
-      return Day7.lambda5();
+      return Day7.setHorizontal1PropertiesInit();
     case 20:
-      return Day7.lambda6();
+      return Day7.setLabel1PropertiesRepl();
     case 21:
-      return Day7.lambda7();
+      return Day7.setLabel1PropertiesInit();
     case 22:
-      return Day7.lambda8();
+      return Day7.setHorizontal2PropertiesRepl();
     case 23:
-      return Day7.lambda9();
+      return Day7.setHorizontal2PropertiesInit();
     case 24:
-      return Day7.lambda10();
+      return Day7.setImage1PropertiesRepl();
     case 25:
-      return Day7.lambda11();
+      return Day7.setImage1PropertiesInit();
     case 26:
-      return Day7.lambda12();
+      return Day7.setHorizontal3PropertiesRepl();
     case 27:
-      return Day7.lambda13();
+      return Day7.setHorizontal3PropertiesInit();
     case 28:
-      return Day7.lambda14();
+      return Day7.setOkCCaPropertiesRepl();
     case 29:
-      return Day7.lambda15();
+      return Day7.setOkCCaPropertiesInit();
     case 31:
-      return Day7.lambda16();
+      return Day7.setCaseACocher2PropertiesRepl();
     case 32:
-      return Day7.lambda17();
+      return Day7.setCaseACocher2PropertiesInit();
     case 34:
-      return Day7.lambda18();
+      return Day7.setCaseACocher1PropertiesRepl();
     case 35:
-      return Day7.lambda19();
+      return Day7.setCaseACocher1PropertiesInit();
     case 37:
-      return Day7.lambda20();
+      return Day7.setCaseACocher4PropertiesRepl();
     case 38:
-      return Day7.lambda21();
+      return Day7.setCaseACocher4PropertiesInit();
     case 40:
-      return Day7.lambda22();
+      return Day7.setLabel2PropertiesRepl();
     case 41:
-      return Day7.lambda23();
+      return Day7.setLabel2PropertiesInit();
     case 42:
-      return Day7.lambda24();
+      return Day7.setLabel3PropertiesRepl();
     case 43:
-      return Day7.lambda25();
+      return Day7.setLabel3PropertiesInit();
     case 44:
-      return Day7.lambda26();
+      return Day7.setImage2PropertiesRepl();
     case 45:
-      return Day7.lambda27();
+      return Day7.setImage2PropertiesInit();
     case 46:
-      return Day7.lambda28();
+      return Day7.setHorizontal4PropertiesRepl();
     case 47:
-      return Day7.lambda29();
+      return Day7.setHorizontal4PropertiesInit();
     case 48:
-      return Day7.lambda30();
+      return Day7.setImage3PropertiesRepl();
     case 49:
-      return Day7.lambda31();
+      return Day7.setImage3PropertiesInit();
     case 50:
-      return Day7.lambda32();
+      return Day7.setHorizontal5PropertiesRepl();
     case 51:
-      return Day7.lambda33();
+      return Day7.setHorizontal5PropertiesInit();
     case 52:
-      return Day7.lambda34();
+      return Day7.setImage4PropertiesRepl();
     case 53:
-      return Day7.lambda35();
+      return Day7.setImage4PropertiesInit();
     }
     return super.apply0(method);
   }
