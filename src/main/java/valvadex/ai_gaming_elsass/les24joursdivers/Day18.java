@@ -51,7 +51,7 @@ public class Day18 extends Form implements Runnable {
 
     public static Day18 Day18;
     static ModuleMethod nullValueThunk;
-    public Boolean $Stdebug$Mnform$St;
+    public Boolean debugForm;
     static ModuleMethod formInitThunk;
     public HorizontalArrangement Arrangement_horizontal1;
     static ModuleMethod arrangement1InitThunk;
@@ -65,26 +65,26 @@ public class Day18 extends Form implements Runnable {
     public Label Label2;
     static ModuleMethod label2InitThunk;
     static ModuleMethod label2InitThunkAlt;
-    public final ModuleMethod android$Mnlog$Mnform;
-    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnevents;
-    public final ModuleMethod add$Mnto$Mncomponents;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-    public final ModuleMethod send$Mnerror;
-    public final ModuleMethod process$Mnexception;
+    public final ModuleMethod androidLogForm;
+    public final ModuleMethod addToFormEnvironment;
+    public final ModuleMethod lookupInFormEnvironment;
+    public final ModuleMethod isBoundInFormEnvironment;
+    public final ModuleMethod addToGlobalVarEnvironment;
+    public final ModuleMethod addToEvents;
+    public final ModuleMethod addToComponents;
+    public final ModuleMethod addToGlobalVars;
+    public final ModuleMethod addToFormDoAfterCreation;
+    public final ModuleMethod sendError;
+    public final ModuleMethod processException;
     public final ModuleMethod dispatchEvent;
-    public final ModuleMethod lookup$Mnhandler;
-    public Symbol form$Mnname$Mnsymbol;
-    public LList events$Mnto$Mnregister;
-    public LList components$Mnto$Mncreate;
-    public LList global$Mnvars$Mnto$Mncreate;
-    public LList form$Mndo$Mnafter$Mncreation;
-    public Environment form$Mnenvironment;
-    public Environment global$Mnvar$Mnenvironment;
+    public final ModuleMethod lookupHandler;
+    public Symbol formNameSymbol;
+    public LList eventsToRegister;
+    public LList componentsToCreate;
+    public LList globalVarsToCreate;
+    public LList formDoAfterCreation;
+    public Environment formEnvironment;
+    public Environment globalVarEnvironment;
     public final ModuleMethod $define;
     static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchEventSymbol;
@@ -137,7 +137,7 @@ public class Day18 extends Form implements Runnable {
     static final SimpleSymbol alignHorizontalSymbol;
     static final SimpleSymbol nullValueSymbol;
     static final SimpleSymbol getMessageSymbol;
-    static final SimpleSymbol formNameSymbol;
+    static final SimpleSymbol day18Symbol;
 
     /**
      * Each ModuleMethod carries a selector number that Day18Frame switches on to reach the
@@ -153,31 +153,31 @@ public class Day18 extends Form implements Runnable {
             Day18Frame frame = new Day18Frame();
             frame.form = this;
             ModuleMethod moduleMethod = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
-            this.android$Mnlog$Mnform = moduleMethod;
+            this.androidLogForm = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
-            this.add$Mnto$Mnform$Mnenvironment = moduleMethod;
+            this.addToFormEnvironment = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
-            this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod;
+            this.lookupInFormEnvironment = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
-            this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod;
+            this.isBoundInFormEnvironment = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-            this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod;
+            this.addToGlobalVarEnvironment = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
-            this.add$Mnto$Mnevents = moduleMethod;
+            this.addToEvents = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
-            this.add$Mnto$Mncomponents = moduleMethod;
+            this.addToComponents = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
-            this.add$Mnto$Mnglobal$Mnvars = moduleMethod;
+            this.addToGlobalVars = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
-            this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod;
+            this.addToFormDoAfterCreation = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
-            this.send$Mnerror = moduleMethod;
+            this.sendError = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
-            this.process$Mnexception = moduleMethod;
+            this.processException = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
             this.dispatchEvent = moduleMethod;
             moduleMethod = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-            this.lookup$Mnhandler = moduleMethod;
+            this.lookupHandler = moduleMethod;
             // Selector 15 is the thunk whose result becomes the value of *the-null-value* in
             // $define.
             moduleMethod = new ModuleMethod(frame, 15, null, 0);
@@ -208,35 +208,35 @@ public class Day18 extends Form implements Runnable {
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
-        $Stdebug$Mnform$St = Boolean.FALSE;
+        debugForm = Boolean.FALSE;
         // The environments are named after the form symbol: "Day18" for components and
         // "Day18-global-vars" for globals.
-        String str = misc.symbol$To$String(formNameSymbol);
-        this.form$Mnenvironment = Environment.make(str);
+        String str = misc.symbol$To$String(day18Symbol);
+        this.formEnvironment = Environment.make(str);
         Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(formNameSymbol);
+        objArr[0] = misc.symbol$To$String(day18Symbol);
         objArr[1] = "-global-vars";
         FString appendValue = strings.stringAppend(objArr);
         str = appendValue == null ? null : appendValue.toString();
-        this.global$Mnvar$Mnenvironment = Environment.make(str);
+        this.globalVarEnvironment = Environment.make(str);
         // Stays null until $define has finished running this method and assigns the instance.
         Day18 = null;
-        this.form$Mnname$Mnsymbol = formNameSymbol;
+        this.formNameSymbol = day18Symbol;
         // These lists grow by prepending, so each holds entries newest first until $define
         // reverses it.
-        this.events$Mnto$Mnregister = LList.Empty;
-        this.components$Mnto$Mncreate = LList.Empty;
-        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        this.eventsToRegister = LList.Empty;
+        this.componentsToCreate = LList.Empty;
+        this.globalVarsToCreate = LList.Empty;
+        this.formDoAfterCreation = LList.Empty;
         runtime.$instance.run();
         // In the REPL properties are applied at once; otherwise they are deferred until the form is created.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(formNameSymbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-            runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "calendrier", textType);
-            runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundImageSymbol, "Fodchristmass.jpg", textType);
-            runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationSymbol, "portrait", textType);
-            runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "Day18", textType);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanType), $result);
+            runtime.setAndCoerceProperty$Ex(day18Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
+            runtime.setAndCoerceProperty$Ex(day18Symbol, appNameSymbol, "calendrier", textType);
+            runtime.setAndCoerceProperty$Ex(day18Symbol, backgroundImageSymbol, "Fodchristmass.jpg", textType);
+            runtime.setAndCoerceProperty$Ex(day18Symbol, screenOrientationSymbol, "portrait", textType);
+            runtime.setAndCoerceProperty$Ex(day18Symbol, titleSymbol, "Day18", textType);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(day18Symbol, titleVisibleSymbol, Boolean.FALSE, booleanType), $result);
         } else {
             // Deferred as a Promise so that initForm runs only when $define forces it, after the
             // globals are bound and before any component is created.
@@ -246,29 +246,29 @@ public class Day18 extends Form implements Runnable {
         // The REPL branch passes the non-Alt thunks and the compiled branch passes the Alt ones.
         // Both thunks of a pair set the same properties and must be kept alike.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClass, arrangementHorizontal1Symbol, arrangement1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(day18Symbol, horizontalArrangementClass, arrangementHorizontal1Symbol, arrangement1InitThunk), $result);
         } else {
-            // The container is the form itself, which $define binds under formNameSymbol before
+            // The container is the form itself, which $define binds under day18Symbol before
             // creating any component.
-            addToComponents(formNameSymbol, horizontalArrangementClass2, arrangementHorizontal1Symbol, arrangement1InitThunkAlt);
+            addToComponents(day18Symbol, horizontalArrangementClass2, arrangementHorizontal1Symbol, arrangement1InitThunkAlt);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, labelClass, label1Symbol, label1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(day18Symbol, labelClass, label1Symbol, label1InitThunk), $result);
         } else {
-            addToComponents(formNameSymbol, labelClass2, label1Symbol, label1InitThunkAlt);
+            addToComponents(day18Symbol, labelClass2, label1Symbol, label1InitThunkAlt);
         }
         this.Arrangement_horizontal2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClass3, arrangementHorizontal2Symbol, arrangement2InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(day18Symbol, horizontalArrangementClass3, arrangementHorizontal2Symbol, arrangement2InitThunk), $result);
         } else {
-            addToComponents(formNameSymbol, horizontalArrangementClass4, arrangementHorizontal2Symbol, arrangement2InitThunkAlt);
+            addToComponents(day18Symbol, horizontalArrangementClass4, arrangementHorizontal2Symbol, arrangement2InitThunkAlt);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, labelClass3, label2Symbol, label2InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(day18Symbol, labelClass3, label2Symbol, label2InitThunk), $result);
         } else {
-            addToComponents(formNameSymbol, labelClass4, label2Symbol, label2InitThunkAlt);
+            addToComponents(day18Symbol, labelClass4, label2Symbol, label2InitThunkAlt);
         }
         runtime.initRuntime();
     }
@@ -297,12 +297,12 @@ public class Day18 extends Form implements Runnable {
      * there.
      */
     static Object initForm() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(formNameSymbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "calendrier", textType);
-        runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundImageSymbol, "Fodchristmass.jpg", textType);
-        runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationSymbol, "portrait", textType);
-        runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "Day18", textType);
-        return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(day18Symbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
+        runtime.setAndCoerceProperty$Ex(day18Symbol, appNameSymbol, "calendrier", textType);
+        runtime.setAndCoerceProperty$Ex(day18Symbol, backgroundImageSymbol, "Fodchristmass.jpg", textType);
+        runtime.setAndCoerceProperty$Ex(day18Symbol, screenOrientationSymbol, "portrait", textType);
+        runtime.setAndCoerceProperty$Ex(day18Symbol, titleSymbol, "Day18", textType);
+        return runtime.setAndCoerceProperty$Ex(day18Symbol, titleVisibleSymbol, Boolean.FALSE, booleanType);
     }
 
     static Object initArrangement1() throws Throwable {
@@ -378,24 +378,24 @@ public class Day18 extends Form implements Runnable {
         Object[] objArr = new Object[4];
         objArr[0] = "Adding ~A to env ~A with value ~A";
         objArr[1] = name;
-        objArr[2] = this.form$Mnenvironment;
+        objArr[2] = this.formEnvironment;
         objArr[3] = value;
         androidLogForm(Format.formatToString(0, objArr));
-        this.form$Mnenvironment.put(name, value);
+        this.formEnvironment.put(name, value);
     }
 
     /**
      * Returns the default when the environment does not exist yet or the name is unbound, so it is
      * usable before run.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int isNull = this.form$Mnenvironment == null ? 1 : 0;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        int isNull = this.formEnvironment == null ? 1 : 0;
         int flipped = (isNull + 1);
         // odd only when the environment exists
         boolean hasEnvironment = (flipped & 1) != 0;
         // isBound is called only when the environment exists. With a null environment the whole
         // test is false and the default is returned.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
     }
 
     /**
@@ -403,17 +403,17 @@ public class Day18 extends Form implements Runnable {
      * throws NullPointerException.
      */
     public boolean isBoundInFormEnvironment(Symbol name) {
-        return this.form$Mnenvironment.isBound(name);
+        return this.formEnvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
         Object[] objArr = new Object[4];
         objArr[0] = "Adding ~A to env ~A with value ~A";
         objArr[1] = name;
-        objArr[2] = this.global$Mnvar$Mnenvironment;
+        objArr[2] = this.globalVarEnvironment;
         objArr[3] = value;
         androidLogForm(Format.formatToString(0, objArr));
-        this.global$Mnvar$Mnenvironment.put(name, value);
+        this.globalVarEnvironment.put(name, value);
     }
 
     /**
@@ -421,27 +421,27 @@ public class Day18 extends Form implements Runnable {
      * events newest first.
      */
     public void addToEvents(Object componentName, Object eventName) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+        this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
     }
 
     /**
      * Entries are (container type name thunk). $define reads them back by position, so the order
      * of the four items is fixed.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
     }
 
     /**
      * Entries are (name thunk). $define applies each thunk once and binds its result as the
      * global's value.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+        this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
     }
 
     /**
@@ -535,9 +535,9 @@ public class Day18 extends Form implements Runnable {
             Day18 = this;
             // The form must be bound under its own name before components are created, since each
             // component looks up its container by name.
-            addToFormEnvironment(formNameSymbol, this);
-            LList events$Mnto$Mnregister = this.events$Mnto$Mnregister;
-            Object arg0 = events$Mnto$Mnregister;
+            addToFormEnvironment(day18Symbol, this);
+            LList eventsToRegister = this.eventsToRegister;
+            Object arg0 = eventsToRegister;
             Pair pair;
             // Each loop walks a proper list; a non-pair tail raises WrongType instead of
             // ClassCastException.
@@ -549,10 +549,10 @@ public class Day18 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, arg0);
                 }
                 arg0 = pair.getCdr();
-                Object event$Mninfo = pair.getCar();
-                Object compName = lists.car.apply1(event$Mninfo);
+                Object eventInfo = pair.getCar();
+                Object compName = lists.car.apply1(eventInfo);
                 String componentName = compName == null ? null : compName.toString();
-                Object evName = lists.cdr.apply1(event$Mninfo);
+                Object evName = lists.cdr.apply1(eventInfo);
                 String eventName = evName == null ? null : evName.toString();
                 EventDispatcher.registerEventForDelegation(this, componentName, eventName);
             }
@@ -560,8 +560,8 @@ public class Day18 extends Form implements Runnable {
                 // Added last, so after the reverse below *the-null-value* is bound after all other
                 // globals.
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
-                LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                Object arg02 = var$Mnval$Mnpairs;
+                LList varValPairs = lists.reverse(this.globalVarsToCreate);
+                Object arg02 = varValPairs;
                 while (arg02 != LList.Empty) {
                     try {
                         pair = (Pair) arg02;
@@ -570,9 +570,9 @@ public class Day18 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, arg02);
                     }
                     arg02 = pair.getCdr();
-                    Object var$Mnval = pair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object init = lists.cadr.apply1(var$Mnval);
+                    Object varVal = pair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object init = lists.cadr.apply1(varVal);
                     Procedure procedure = Scheme.applyToArgs;
                     Symbol varSymbol;
                     try {
@@ -584,8 +584,8 @@ public class Day18 extends Form implements Runnable {
                 }
                 // The thunks here are Promises, and force evaluates each one in the order it was
                 // added.
-                LList var$Mnvals = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                Object arg03 = var$Mnvals;
+                LList varVals = lists.reverse(this.formDoAfterCreation);
+                Object arg03 = varVals;
                 while (arg03 != LList.Empty) {
                     try {
                         pair = (Pair) arg03;
@@ -599,8 +599,8 @@ public class Day18 extends Form implements Runnable {
                 }
                 // The reversed list is kept and reused by the next two loops, so all three see
                 // components in declaration order.
-                LList components$Mnto$Mncreate = lists.reverse(this.components$Mnto$Mncreate);
-                Object arg04 = components$Mnto$Mncreate;
+                LList componentsToCreate = lists.reverse(this.componentsToCreate);
+                Object arg04 = componentsToCreate;
                 while (arg04 != LList.Empty) {
                     try {
                         pair = (Pair) arg04;
@@ -608,38 +608,38 @@ public class Day18 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, arg04);
                     }
-                    Object component$Mninfo = pair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object container$Mnname = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     arg04 = pair.getCdr();
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) container$Mnname;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
                     Procedure procedure2 = Invoke.make;
                     // Instantiates the class named by the type string, passing the container as
                     // the constructor argument; for example,
                     // "com.google.appinventor.components.runtime.Label" with the form gives new
                     // Label(form).
-                    Object component$Mnobject = procedure2.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = procedure2.apply2(componentType, componentContainer);
                     // Stores the new object in the public field whose name is the component
                     // symbol, e.g. Label1. A symbol with no matching field fails here.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
-                LList components$Mnto$Mncreate2 = components$Mnto$Mncreate;
-                Object arg05 = components$Mnto$Mncreate2;
+                LList componentsToCreate2 = componentsToCreate;
+                Object arg05 = componentsToCreate2;
                 while (arg05 != LList.Empty) {
                     try {
                         pair = (Pair) arg05;
@@ -647,16 +647,16 @@ public class Day18 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, arg05);
                     }
-                    Object component$Mninfo2 = pair.getCar();
-                    lists.caddr.apply1(component$Mninfo2);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo2);
+                    Object componentInfo2 = pair.getCar();
+                    lists.caddr.apply1(componentInfo2);
+                    Object initThunk = lists.cadddr.apply1(componentInfo2);
                     // Boolean.FALSE marks a component that has no property thunk.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                     arg05 = pair.getCdr();
                 }
-                Object arg06 = components$Mnto$Mncreate2;
+                Object arg06 = componentsToCreate2;
                 while (arg06 != LList.Empty) {
                     try {
                         pair = (Pair) arg06;
@@ -664,12 +664,12 @@ public class Day18 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, arg06);
                     }
-                    Object component$Mninfo3 = pair.getCar();
-                    Object component$Mnname3 = lists.caddr.apply1(component$Mninfo3);
-                    lists.cadddr.apply1(component$Mninfo3);
+                    Object componentInfo3 = pair.getCar();
+                    Object componentName3 = lists.caddr.apply1(componentInfo3);
+                    lists.cadddr.apply1(componentInfo3);
                     Procedure procedure3 = SlotGet.field;
                     // Reads back the object stored by set-field in the creation loop.
-                    Object obj = procedure3.apply2(this, component$Mnname3);
+                    Object obj = procedure3.apply2(this, componentName3);
                     callInitialize(obj);
                     arg06 = pair.getCdr();
                 }
@@ -786,7 +786,7 @@ public class Day18 extends Form implements Runnable {
             // Name under which the result of nullValue is bound as a global.
             nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            formNameSymbol = (SimpleSymbol) new SimpleSymbol("Day18").readResolve();
+            day18Symbol = (SimpleSymbol) new SimpleSymbol("Day18").readResolve();
         } catch (Throwable t) {
             throw rethrow(t);
         }

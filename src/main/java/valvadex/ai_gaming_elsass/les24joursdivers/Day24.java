@@ -236,9 +236,9 @@ public class Day24 extends Form implements Runnable {
    * Names both the form environment and the container of the top-level components. $define binds
    * it to this form before any component looks up its container.
    */
-  static final SimpleSymbol FORM$MnNAME;
+  static final SimpleSymbol FORM_NAME;
 
-  public Boolean $Stdebug$Mnform$St;
+  public Boolean debugForm;
 
   public HorizontalArrangement HorizontalArrangement1;
 
@@ -262,45 +262,45 @@ public class Day24 extends Form implements Runnable {
    * The four queues below are built by consing onto the front, so they hold entries newest first.
    * $define reverses them before use.
    */
-  public LList components$Mnto$Mncreate;
+  public LList componentsToCreate;
 
-  public LList events$Mnto$Mnregister;
+  public LList eventsToRegister;
 
-  public LList form$Mndo$Mnafter$Mncreation;
+  public LList formDoAfterCreation;
 
-  public Environment form$Mnenvironment;
+  public Environment formEnvironment;
 
-  public Symbol form$Mnname$Mnsymbol;
+  public Symbol formNameSymbol;
 
-  public Environment global$Mnvar$Mnenvironment;
+  public Environment globalVarEnvironment;
 
-  public LList global$Mnvars$Mnto$Mncreate;
+  public LList globalVarsToCreate;
 
-  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod androidLogForm;
 
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod addToFormEnvironment;
 
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod lookupInFormEnvironment;
 
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod isBoundInFormEnvironment;
 
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod addToGlobalVarEnvironment;
 
-  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod addToEvents;
 
-  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod addToComponents;
 
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod addToGlobalVars;
 
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod addToFormDoAfterCreation;
 
-  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod sendError;
 
-  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod processException;
 
   public final ModuleMethod dispatchEvent;
 
-  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod lookupHandler;
 
   public final ModuleMethod $define;
 
@@ -373,7 +373,7 @@ public class Day24 extends Form implements Runnable {
       ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      FORM$MnNAME = (SimpleSymbol) new SimpleSymbol("Day24").readResolve();
+      FORM_NAME = (SimpleSymbol) new SimpleSymbol("Day24").readResolve();
     } catch (Throwable t) {
       // Any failure while building the constants escapes class initialization unchecked.
       throw rethrow(t);
@@ -388,49 +388,49 @@ public class Day24 extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
-    this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM$MnNAME));
+    this.debugForm = Boolean.FALSE;
+    this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
     // For this form the name is "Day24-global-vars".
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM$MnNAME), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Day24 = null;
-    this.form$Mnname$Mnsymbol = FORM$MnNAME;
+    this.formNameSymbol = FORM_NAME;
     // Every queue starts empty, so a repeated run does not register anything twice.
-    this.events$Mnto$Mnregister = LList.Empty;
-    this.components$Mnto$Mncreate = LList.Empty;
-    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    this.eventsToRegister = LList.Empty;
+    this.componentsToCreate = LList.Empty;
+    this.globalVarsToCreate = LList.Empty;
+    this.formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     // Any value other than Boolean.FALSE counts as true, as in Scheme.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, APP_NAME, "calendrier", TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
-      runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE, "Day24", TYPE_TEXT);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), $result);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "calendrier", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Day24", TYPE_TEXT);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), $result);
     } else addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     // Components are registered in screen order, each container before the components it holds.
     // Fields start null and are filled by name once $define creates the component.
     this.HorizontalArrangement1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL1_REPL_TYPE, HORIZONTAL1_NAME, horizontal1ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL1_TYPE, HORIZONTAL1_NAME, horizontal1InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL1_REPL_TYPE, HORIZONTAL1_NAME, horizontal1ReplThunk), $result); else addToComponents(FORM_NAME, HORIZONTAL1_TYPE, HORIZONTAL1_NAME, horizontal1InitThunk);
     this.Label1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, LABEL1_REPL_TYPE, LABEL1_NAME, label1ReplThunk), $result); else addToComponents(FORM$MnNAME, LABEL1_TYPE, LABEL1_NAME, label1InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL1_REPL_TYPE, LABEL1_NAME, label1ReplThunk), $result); else addToComponents(FORM_NAME, LABEL1_TYPE, LABEL1_NAME, label1InitThunk);
     this.HorizontalArrangement2 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL2_REPL_TYPE, HORIZONTAL2_NAME, horizontal2ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL2_TYPE, HORIZONTAL2_NAME, horizontal2InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL2_REPL_TYPE, HORIZONTAL2_NAME, horizontal2ReplThunk), $result); else addToComponents(FORM_NAME, HORIZONTAL2_TYPE, HORIZONTAL2_NAME, horizontal2InitThunk);
     this.Image1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, IMAGE1_REPL_TYPE, IMAGE1_NAME, image1ReplThunk), $result); else addToComponents(FORM$MnNAME, IMAGE1_TYPE, IMAGE1_NAME, image1InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE1_REPL_TYPE, IMAGE1_NAME, image1ReplThunk), $result); else addToComponents(FORM_NAME, IMAGE1_TYPE, IMAGE1_NAME, image1InitThunk);
     this.HorizontalArrangement3 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL3_REPL_TYPE, HORIZONTAL3_NAME, horizontal3ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL3_TYPE, HORIZONTAL3_NAME, horizontal3InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL3_REPL_TYPE, HORIZONTAL3_NAME, horizontal3ReplThunk), $result); else addToComponents(FORM_NAME, HORIZONTAL3_TYPE, HORIZONTAL3_NAME, horizontal3InitThunk);
     this.Image2 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, IMAGE2_REPL_TYPE, IMAGE2_NAME, image2ReplThunk), $result); else addToComponents(FORM$MnNAME, IMAGE2_TYPE, IMAGE2_NAME, image2InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE2_REPL_TYPE, IMAGE2_NAME, image2ReplThunk), $result); else addToComponents(FORM_NAME, IMAGE2_TYPE, IMAGE2_NAME, image2InitThunk);
     this.HorizontalArrangement4 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL4_REPL_TYPE, HORIZONTAL4_NAME, horizontal4ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL4_TYPE, HORIZONTAL4_NAME, horizontal4InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL4_REPL_TYPE, HORIZONTAL4_NAME, horizontal4ReplThunk), $result); else addToComponents(FORM_NAME, HORIZONTAL4_TYPE, HORIZONTAL4_NAME, horizontal4InitThunk);
     this.Image3 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, IMAGE3_REPL_TYPE, IMAGE3_NAME, image3ReplThunk), $result); else addToComponents(FORM$MnNAME, IMAGE3_TYPE, IMAGE3_NAME, image3InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE3_REPL_TYPE, IMAGE3_NAME, image3ReplThunk), $result); else addToComponents(FORM_NAME, IMAGE3_TYPE, IMAGE3_NAME, image3InitThunk);
     this.HorizontalArrangement5 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM$MnNAME, HORIZONTAL5_REPL_TYPE, HORIZONTAL5_NAME, horizontal5ReplThunk), $result); else addToComponents(FORM$MnNAME, HORIZONTAL5_TYPE, HORIZONTAL5_NAME, horizontal5InitThunk);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL5_REPL_TYPE, HORIZONTAL5_NAME, horizontal5ReplThunk), $result); else addToComponents(FORM_NAME, HORIZONTAL5_TYPE, HORIZONTAL5_NAME, horizontal5InitThunk);
     runtime.initRuntime();
   }
 
@@ -439,13 +439,13 @@ public class Day24 extends Form implements Runnable {
    * any component is created, and returns the result of the last setter.
    */
   static Object setFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, APP_NAME, "calendrier", TYPE_TEXT);
-    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
-    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
-    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE, "Day24", TYPE_TEXT);
-    return runtime.setAndCoerceProperty$Ex(FORM$MnNAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, FORM_ALIGN_HORIZONTAL, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "calendrier", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_IMAGE, "Fond2.jpg", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "portrait", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Day24", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
   /**
@@ -537,52 +537,52 @@ public class Day24 extends Form implements Runnable {
    * Overwrites any earlier binding for the name. The log string is formatted on every call.
    */
   public void addToFormEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
-    this.form$Mnenvironment.put(name, object);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object));
+    this.formEnvironment.put(name, object);
   }
 
   /**
    * Returns the default, not a failure, when run() has not yet made the environment or the name is
    * unbound.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
   }
 
   /**
    * Unlike the lookup, this expects run() to have created the environment.
    */
   public boolean isBoundInFormEnvironment(Symbol name) {
-    return this.form$Mnenvironment.isBound(name);
+    return this.formEnvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
-    this.global$Mnvar$Mnenvironment.put(name, object);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object));
+    this.globalVarEnvironment.put(name, object);
   }
 
   /**
    * Each entry is a pair of component name and event name, and $define registers each one for
    * delegation.
    */
-  public void addToEvents(Object component$Mnname, Object event$Mnname) {
-    this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.eventsToRegister = (LList)lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
    * The entry layout is (container type name init-thunk). $define reads it with car, cadr, caddr
    * and cadddr, so the order must not change.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.componentsToCreate = (LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
   /**
    * The entry layout is (symbol thunk). $define calls the thunk and binds its result in the global
    * variable environment.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.globalVarsToCreate = (LList)lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
 
   /**
@@ -590,7 +590,7 @@ public class Day24 extends Form implements Runnable {
    * any component is created.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.formDoAfterCreation = (LList)lists.cons(thunk, this.formDoAfterCreation);
   }
 
   /**
@@ -678,8 +678,8 @@ public class Day24 extends Form implements Runnable {
       Day24 = this;
       // This must precede component creation, because top-level components look up the form by
       // this name as their container.
-      addToFormEnvironment(FORM$MnNAME, this);
-      LList events = this.events$Mnto$Mnregister;
+      addToFormEnvironment(FORM_NAME, this);
+      LList events = this.eventsToRegister;
       for (Object entry = events; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
         Pair eventPair = (Pair)entry;
         Object eventInfo = eventPair.getCar();
@@ -693,11 +693,11 @@ public class Day24 extends Form implements Runnable {
         // run().
         addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
         // Reversing restores the order in which the globals were queued.
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        LList varValPairs = lists.reverse(this.globalVarsToCreate);
         for (Object entry = varValPairs; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           Object varVal = ((Pair)entry).getCar();
           Object var = lists.car.apply1(varVal);
-          Object val$Mnthunk = lists.cadr.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol)var;
@@ -705,19 +705,19 @@ public class Day24 extends Form implements Runnable {
             // A non-symbol name stops with WrongType before anything is bound for it.
             throw new WrongType(e0, "add-to-global-var-environment", 0, var);
           } 
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         } 
         // After-creation entries are Promises, and force runs each one in queue order.
-        for (Object entry = lists.reverse(this.form$Mndo$Mnafter$Mncreation); entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
+        for (Object entry = lists.reverse(this.formDoAfterCreation); entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           misc.force(((Pair)entry).getCar());
         } 
         // Reversed once and reused by the three passes below, all in registration order.
-        LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        LList componentDescriptors = lists.reverse(this.componentsToCreate);
         for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           Object componentInfo = ((Pair)entry).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          Object component$Mntype = lists.cadr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
@@ -728,14 +728,14 @@ public class Day24 extends Form implements Runnable {
           // The container must already be bound: either the form itself or a component created
           // earlier in this loop.
           Object container = lookupInFormEnvironment(containerSymbol);
-          Object componentObject = Invoke.make.apply2(component$Mntype, container);
+          Object componentObject = Invoke.make.apply2(componentType, container);
           // Stores the new object into the field named after the component.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol)component$Mnname;
+            componentSymbol = (Symbol)componentName;
           } catch (ClassCastException e0) {
-            throw new WrongType(e0, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(e0, "add-to-form-environment", 0, componentName);
           } 
           addToFormEnvironment(componentSymbol, componentObject);
         } 
@@ -744,16 +744,16 @@ public class Day24 extends Form implements Runnable {
         for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           Object componentInfo = ((Pair)entry).getCar();
           lists.caddr.apply1(componentInfo);
-          Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // A Boolean.FALSE thunk means there are no properties to set.
-          if (init$Mnthunk != Boolean.FALSE) Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE) Scheme.applyToArgs.apply1(initThunk);
         } 
         // Initialization runs last, once all properties are in place.
         for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           Object componentInfo = ((Pair)entry).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         } 
       } catch (YailRuntimeError ex) {
         // Only a YailRuntimeError is reported here. Any other failure reaches the outer catch and
@@ -814,19 +814,19 @@ public class Day24 extends Form implements Runnable {
     Day24$frame $frame = new Day24$frame();
     // The frame calls back into this form, so $main is set before any method can be applied.
     $frame.$main = this;
-    android$Mnlog$Mnform = new ModuleMethod($frame, 1, ANDROID_LOG_FORM, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-    add$Mnto$Mnevents = new ModuleMethod($frame, 7, ADD_TO_EVENTS, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod($frame, 8, ADD_TO_COMPONENTS, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 9, ADD_TO_GLOBAL_VARS, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-    send$Mnerror = new ModuleMethod($frame, 11, SEND_ERROR, 4097);
-    process$Mnexception = new ModuleMethod($frame, 12, "process-exception", 4097);
+    androidLogForm = new ModuleMethod($frame, 1, ANDROID_LOG_FORM, 4097);
+    addToFormEnvironment = new ModuleMethod($frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+    lookupInFormEnvironment = new ModuleMethod($frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    isBoundInFormEnvironment = new ModuleMethod($frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    addToGlobalVarEnvironment = new ModuleMethod($frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    addToEvents = new ModuleMethod($frame, 7, ADD_TO_EVENTS, 8194);
+    addToComponents = new ModuleMethod($frame, 8, ADD_TO_COMPONENTS, 16388);
+    addToGlobalVars = new ModuleMethod($frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    addToFormDoAfterCreation = new ModuleMethod($frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    sendError = new ModuleMethod($frame, 11, SEND_ERROR, 4097);
+    processException = new ModuleMethod($frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod($frame, 13, DISPATCH_EVENT, 16388);
-    lookup$Mnhandler = new ModuleMethod($frame, 14, LOOKUP_HANDLER, 8194);
+    lookupHandler = new ModuleMethod($frame, 14, LOOKUP_HANDLER, 8194);
     $define = new ModuleMethod($frame, 16, "$define", 0);
     ModuleMethod nullThunk = new ModuleMethod($frame, 15, null, 0);
     nullThunk.setProperty("source-location", "/tmp/runtime1467003756800272974.scm:553");

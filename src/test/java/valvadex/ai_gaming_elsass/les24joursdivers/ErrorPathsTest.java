@@ -94,8 +94,8 @@ public class ErrorPathsTest {
   @Test
   public void theFrameRefusesAnArgumentOfTheWrongType() throws Throwable {
     Day11 form = (Day11) Launcher.open("Day11");
-    assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("Label1"));
-    assertEquals(form.Label1, form.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("Label1")));
+    assertThrows(WrongType.class, () -> form.lookupInFormEnvironment.apply1("Label1"));
+    assertEquals(form.Label1, form.lookupInFormEnvironment.apply1(misc.string$To$Symbol("Label1")));
   }
 
   @Test
