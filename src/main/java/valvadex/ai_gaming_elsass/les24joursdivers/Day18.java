@@ -26,7 +26,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -211,14 +210,9 @@ public class Day18 extends Form implements Runnable {
         debugForm = Boolean.FALSE;
         // The environments are named after the form symbol: "Day18" for components and
         // "Day18-global-vars" for globals.
-        String str = misc.symbol$To$String(day18Symbol);
-        this.formEnvironment = Environment.make(str);
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(day18Symbol);
-        objArr[1] = "-global-vars";
-        FString appendValue = strings.stringAppend(objArr);
-        str = appendValue == null ? null : appendValue.toString();
-        this.globalVarEnvironment = Environment.make(str);
+        this.formEnvironment = Environment.make(misc.symbol$To$String(day18Symbol));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(day18Symbol), "-global-vars");
+        this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Stays null until $define has finished running this method and assigns the instance.
         Day18 = null;
         this.formNameSymbol = day18Symbol;
@@ -375,12 +369,7 @@ public class Day18 extends Form implements Runnable {
      * replaces the earlier value. Requires run to have created the environment.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.formEnvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value));
         this.formEnvironment.put(name, value);
     }
 
@@ -389,13 +378,9 @@ public class Day18 extends Form implements Runnable {
      * usable before run.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int isNull = this.formEnvironment == null ? 1 : 0;
-        int flipped = (isNull + 1);
-        // odd only when the environment exists
-        boolean hasEnvironment = (flipped & 1) != 0;
         // isBound is called only when the environment exists. With a null environment the whole
         // test is false and the default is returned.
-        return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+        return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
     }
 
     /**
@@ -407,12 +392,7 @@ public class Day18 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.globalVarEnvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value));
         this.globalVarEnvironment.put(name, value);
     }
 
@@ -448,8 +428,7 @@ public class Day18 extends Form implements Runnable {
      * A null error is passed on as a null string.
      */
     public void sendError(Object error) {
-        String str = error == null ? null : error.toString();
-        RetValManager.sendError(str);
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -459,12 +438,9 @@ public class Day18 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Procedure procedure = Scheme.applyToArgs;
-            Procedure procedure2 = GetNamedPart.getNamedPart;
-            Object message = procedure.apply1(procedure2.apply2(ex, getMessageSymbol));
-            String str = message == null ? null : message.toString();
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
             String title = ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
-            RuntimeErrorAlert.alert(this, str, title, "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), title, "End Application");
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -485,14 +461,12 @@ public class Day18 extends Form implements Runnable {
             if (lookup == component) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
-                    Object arg = LList.makeList(args, 0);
-                    Scheme.apply.apply2(handler, arg);
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 } catch (Throwable t) {
                     // Handler failures are logged and shown through processException, and the
                     // method then returns false.
-                    String message = t.getMessage();
-                    androidLogForm(message);
+                    androidLogForm(t.getMessage());
                     t.printStackTrace();
                     processException(t);
                 }
@@ -536,19 +510,17 @@ public class Day18 extends Form implements Runnable {
             // The form must be bound under its own name before components are created, since each
             // component looks up its container by name.
             addToFormEnvironment(day18Symbol, this);
-            LList eventsToRegister = this.eventsToRegister;
-            Object arg0 = eventsToRegister;
+            Object events = this.eventsToRegister;
             Pair pair;
             // Each loop walks a proper list; a non-pair tail raises WrongType instead of
             // ClassCastException.
-            while (arg0 != LList.Empty) {
+            while (events != LList.Empty) {
                 try {
-                    pair = (Pair) arg0;
-                    arg0 = pair;
+                    pair = (Pair) events;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, arg0);
+                    throw new WrongType(e, "arg0", -2, events);
                 }
-                arg0 = pair.getCdr();
+                events = pair.getCdr();
                 Object eventInfo = pair.getCar();
                 Object compName = lists.car.apply1(eventInfo);
                 String componentName = compName == null ? null : compName.toString();
@@ -560,60 +532,53 @@ public class Day18 extends Form implements Runnable {
                 // Added last, so after the reverse below *the-null-value* is bound after all other
                 // globals.
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
-                LList varValPairs = lists.reverse(this.globalVarsToCreate);
-                Object arg02 = varValPairs;
-                while (arg02 != LList.Empty) {
+                Object vars = lists.reverse(this.globalVarsToCreate);
+                while (vars != LList.Empty) {
                     try {
-                        pair = (Pair) arg02;
-                        arg02 = pair;
+                        pair = (Pair) vars;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, arg02);
+                        throw new WrongType(e, "arg0", -2, vars);
                     }
-                    arg02 = pair.getCdr();
+                    vars = pair.getCdr();
                     Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
                     Object init = lists.cadr.apply1(varVal);
-                    Procedure procedure = Scheme.applyToArgs;
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
-                    addToGlobalVarEnvironment(varSymbol, procedure.apply1(init));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(init));
                 }
                 // The thunks here are Promises, and force evaluates each one in the order it was
                 // added.
-                LList varVals = lists.reverse(this.formDoAfterCreation);
-                Object arg03 = varVals;
-                while (arg03 != LList.Empty) {
+                Object thunks = lists.reverse(this.formDoAfterCreation);
+                while (thunks != LList.Empty) {
                     try {
-                        pair = (Pair) arg03;
-                        arg03 = pair;
+                        pair = (Pair) thunks;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, arg03);
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                     Object thunk = pair.getCar();
-                    arg03 = pair.getCdr();
+                    thunks = pair.getCdr();
                     misc.force(thunk);
                 }
                 // The reversed list is kept and reused by the next two loops, so all three see
                 // components in declaration order.
-                LList componentsToCreate = lists.reverse(this.componentsToCreate);
-                Object arg04 = componentsToCreate;
-                while (arg04 != LList.Empty) {
+                LList componentDescriptors = lists.reverse(this.componentsToCreate);
+                Object descriptors = componentDescriptors;
+                while (descriptors != LList.Empty) {
                     try {
-                        pair = (Pair) arg04;
-                        arg04 = pair;
+                        pair = (Pair) descriptors;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, arg04);
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
-                    arg04 = pair.getCdr();
+                    descriptors = pair.getCdr();
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -621,12 +586,11 @@ public class Day18 extends Form implements Runnable {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     Object componentContainer = lookupInFormEnvironment(containerSymbol);
-                    Procedure procedure2 = Invoke.make;
                     // Instantiates the class named by the type string, passing the container as
                     // the constructor argument; for example,
                     // "com.google.appinventor.components.runtime.Label" with the form gives new
                     // Label(form).
-                    Object componentObject = procedure2.apply2(componentType, componentContainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Stores the new object in the public field whose name is the component
                     // symbol, e.g. Label1. A symbol with no matching field fails here.
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
@@ -638,40 +602,33 @@ public class Day18 extends Form implements Runnable {
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                LList componentsToCreate2 = componentsToCreate;
-                Object arg05 = componentsToCreate2;
-                while (arg05 != LList.Empty) {
+                descriptors = componentDescriptors;
+                while (descriptors != LList.Empty) {
                     try {
-                        pair = (Pair) arg05;
-                        arg05 = pair;
+                        pair = (Pair) descriptors;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, arg05);
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo2 = pair.getCar();
-                    lists.caddr.apply1(componentInfo2);
-                    Object initThunk = lists.cadddr.apply1(componentInfo2);
+                    Object componentInfo = pair.getCar();
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component that has no property thunk.
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    arg05 = pair.getCdr();
+                    descriptors = pair.getCdr();
                 }
-                Object arg06 = componentsToCreate2;
-                while (arg06 != LList.Empty) {
+                descriptors = componentDescriptors;
+                while (descriptors != LList.Empty) {
                     try {
-                        pair = (Pair) arg06;
-                        arg06 = pair;
+                        pair = (Pair) descriptors;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, arg06);
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo3 = pair.getCar();
-                    Object componentName3 = lists.caddr.apply1(componentInfo3);
-                    lists.cadddr.apply1(componentInfo3);
-                    Procedure procedure3 = SlotGet.field;
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     // Reads back the object stored by set-field in the creation loop.
-                    Object obj = procedure3.apply2(this, componentName3);
-                    callInitialize(obj);
-                    arg06 = pair.getCdr();
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                    descriptors = pair.getCdr();
                 }
             } catch (YailRuntimeError e) {
                 // Only YailRuntimeError is shown to the user here. Any other failure goes to the
@@ -689,19 +646,16 @@ public class Day18 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        Procedure procedure2 = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        LList names = LList.Empty;
+        Object rest = symbols;
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
-                arg0 = pair;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
+            rest = pair.getCdr();
             Object symbol = pair.getCar();
             Symbol castSymbol;
             try {
@@ -710,14 +664,14 @@ public class Day18 extends Form implements Runnable {
                 throw new WrongType(e, "symbol->string", 1, symbol);
             }
             // Built newest first and reversed in place below, so the names join in argument order.
-            lList = Pair.make(misc.symbol$To$String(castSymbol), lList);
+            names = Pair.make(misc.symbol$To$String(castSymbol), names);
         }
-        Object strings = procedure.apply2(procedure2, LList.reverseInPlace(lList));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) strings;
+            sequence = (CharSequence) joined;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, strings);
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(sequence);
     }
