@@ -1010,7 +1010,6 @@ public class Day16 extends Form implements Runnable
 					Object component = ((Pair) loopList4).getCar();
 					Object componentName = lists.caddr
 							.apply1(component);
-					lists.cadddr.apply1(component);
 					Object componentType = lists.cadr
 							.apply1(component);
 					Object containerName = lists.car.apply1(component);
@@ -1052,7 +1051,6 @@ public class Day16 extends Form implements Runnable
 						throw new WrongType(e14, "arg0", -2, arg05);
 					}
 					Object component2 = ((Pair) loopList5).getCar();
-					lists.caddr.apply1(component2);
 					Object initThunk = lists.cadddr
 							.apply1(component2);
 					// A FALSE thunk means the component has no properties to set.
@@ -1073,7 +1071,6 @@ public class Day16 extends Form implements Runnable
 					Object component3 = ((Pair) loopList6).getCar();
 					Object componentName3 = lists.caddr
 							.apply1(component3);
-					lists.cadddr.apply1(component3);
 					callInitialize(SlotGet.field.apply2(this, componentName3));
 				}
 			} catch (YailRuntimeError e7) {

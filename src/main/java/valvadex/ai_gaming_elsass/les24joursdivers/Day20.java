@@ -163,22 +163,22 @@ public class Day20 extends Form implements Runnable {
         this.addToGlobalVarsMethod = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
         this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
         this.sendErrorMethod = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
-        this.processExceptionMethod = new ModuleMethod(frame, 12, ((Object) "process-exception"), 4097);
+        this.processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEventMethod = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         this.lookupHandlerMethod = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, (Object) null, 0);
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime1467003756800272974.scm:553");
         nullValueThunk = nullValueMethod;
-        this.defineMethod = new ModuleMethod(frame, 16, ((Object) "$define"), 0);
-        formPropertiesThunk = new ModuleMethod(frame, 17, (Object) null, 0);
-        horizontalArrangement1ReplThunk = new ModuleMethod(frame, 18, (Object) null, 0);
-        horizontalArrangement1Thunk = new ModuleMethod(frame, 19, (Object) null, 0);
-        label1ReplThunk = new ModuleMethod(frame, 20, (Object) null, 0);
-        label1Thunk = new ModuleMethod(frame, 21, (Object) null, 0);
-        horizontalArrangement2ReplThunk = new ModuleMethod(frame, 22, (Object) null, 0);
-        horizontalArrangement2Thunk = new ModuleMethod(frame, 23, (Object) null, 0);
-        label2ReplThunk = new ModuleMethod(frame, 24, (Object) null, 0);
-        label2Thunk = new ModuleMethod(frame, 25, (Object) null, 0);
+        this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
+        formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        horizontalArrangement1ReplThunk = new ModuleMethod(frame, 18, null, 0);
+        horizontalArrangement1Thunk = new ModuleMethod(frame, 19, null, 0);
+        label1ReplThunk = new ModuleMethod(frame, 20, null, 0);
+        label1Thunk = new ModuleMethod(frame, 21, null, 0);
+        horizontalArrangement2ReplThunk = new ModuleMethod(frame, 22, null, 0);
+        horizontalArrangement2Thunk = new ModuleMethod(frame, 23, null, 0);
+        label2ReplThunk = new ModuleMethod(frame, 24, null, 0);
+        label2Thunk = new ModuleMethod(frame, 25, null, 0);
     }
 
     /**
@@ -192,8 +192,8 @@ public class Day20 extends Form implements Runnable {
         // Environment names are derived from the form symbol. Components and handlers go in
         // "Day20"; global variables go in "Day20" + "-global-vars" = "Day20-global-vars".
         this.formEnvironment = Environment.make(misc.symbol$To$String(day20Symbol));
-        FString add = strings.stringAppend(misc.symbol$To$String(day20Symbol), "-global-vars");
-        this.globalVarEnvironment = Environment.make(add == null ? null : add.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(day20Symbol), "-global-vars");
+        this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static reference stays null until $define has finished running this method.
         Day20 = null;
         this.formNameSymbol = day20Symbol;
@@ -354,8 +354,7 @@ public class Day20 extends Form implements Runnable {
      * Returns deflt when the environment has not been made yet or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object deflt) {
-        boolean hasEnvironment = this.formEnvironment != null;
-        return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : deflt;
+        return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : deflt;
     }
 
     /**
@@ -420,7 +419,7 @@ public class Day20 extends Form implements Runnable {
     public void processException(Object ex) {
         try {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-            RuntimeErrorAlert.alert(((Form) this), message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -445,7 +444,7 @@ public class Day20 extends Form implements Runnable {
         } else {
             // A component name unknown to this form has its delegation removed, so later events
             // for that pair are not routed here.
-            EventDispatcher.unregisterEventForDelegation(((Form) this), componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return result;
     }
@@ -473,7 +472,7 @@ public class Day20 extends Form implements Runnable {
             // The static Day20 is set only after run() returns. The form then binds itself under
             // its own name, so lookupInFormEnvironment(day20Symbol) returns this screen.
             Day20 = this;
-            addToFormEnvironment(day20Symbol, ((Object) this));
+            addToFormEnvironment(day20Symbol, this);
             Object events = this.eventsToRegister;
             // Events are registered in list order, which is the reverse of the order addToEvents
             // was called.
@@ -484,7 +483,7 @@ public class Day20 extends Form implements Runnable {
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(((Form) this), componentNameString, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
                 // This entry is prepended after run(). After the reverse below, the null-value
@@ -519,7 +518,6 @@ public class Day20 extends Form implements Runnable {
                     descriptors = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container symbol must already be bound in the form environment. The form
                     // binds itself under Day20 above, so top-level components resolve to this
@@ -539,7 +537,6 @@ public class Day20 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     descriptors = pair.getCdr();
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -553,7 +550,6 @@ public class Day20 extends Form implements Runnable {
                     descriptors = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e) {

@@ -538,7 +538,7 @@ public class Day21 extends Form implements Runnable {
    * delegation.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    this.eventsToRegister = (LList)lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
@@ -546,7 +546,7 @@ public class Day21 extends Form implements Runnable {
    * and cadddr, so the order must not change.
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    this.componentsToCreate = (LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
   /**
@@ -554,7 +554,7 @@ public class Day21 extends Form implements Runnable {
    * variable environment.
    */
   public void addToGlobalVars(Object var, Object valThunk) {
-    this.globalVarsToCreate = (LList)lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
 
   /**
@@ -562,7 +562,7 @@ public class Day21 extends Form implements Runnable {
    * any component is created.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    this.formDoAfterCreation = (LList)lists.cons(thunk, this.formDoAfterCreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
 
   /**
@@ -688,7 +688,6 @@ public class Day21 extends Form implements Runnable {
         for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           Object componentInfo = ((Pair)entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -715,7 +714,6 @@ public class Day21 extends Form implements Runnable {
         // them.
         for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           Object componentInfo = ((Pair)entry).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A Boolean.FALSE thunk means there are no properties to set.
           if (initThunk != Boolean.FALSE) Scheme.applyToArgs.apply1(initThunk);
@@ -724,7 +722,6 @@ public class Day21 extends Form implements Runnable {
         for (Object entry = componentDescriptors; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
           Object componentInfo = ((Pair)entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         } 
       } catch (YailRuntimeError ex) {
