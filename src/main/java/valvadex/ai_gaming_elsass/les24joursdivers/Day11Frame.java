@@ -135,24 +135,22 @@ public class Day11Frame extends ModuleBody {
                 return Values.empty;
             // Uses the one-argument lookup, so a missing name gives Boolean.FALSE.
             case 3: {
-                Day11 day11 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return day11.lookupInFormEnvironment(symbol);
+                return this.owner.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Day11 day11 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
-                return day11.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.owner.addToFormDoAfterCreation(obj);
@@ -227,35 +225,32 @@ public class Day11Frame extends ModuleBody {
     public Object apply2(ModuleMethod method, Object obj, Object obj2) throws Throwable {
         switch (method.selector) {
             case 2: {
-                Day11 day11 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                day11.addToFormEnvironment(symbol, obj2);
+                this.owner.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 3: {
-                Day11 day11 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return day11.lookupInFormEnvironment(symbol, obj2);
+                return this.owner.lookupInFormEnvironment(symbol, obj2);
             }
             case 6: {
-                Day11 day11 = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                day11.addToGlobalVarEnvironment(symbol, obj2);
+                this.owner.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 7:
@@ -339,22 +334,21 @@ public class Day11Frame extends ModuleBody {
                 this.owner.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13: {
-                Day11 day11 = this.owner;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
+                    componentName = (String) obj2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
@@ -364,7 +358,7 @@ public class Day11Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return day11.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(method, obj, obj2, obj3, obj4);

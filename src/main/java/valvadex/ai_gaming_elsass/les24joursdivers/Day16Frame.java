@@ -228,10 +228,8 @@ public class Day16Frame extends ModuleBody
 	// The one-argument form of lookup-in-form-environment. An unbound name gives Boolean.FALSE.
 	case 3:
 	{
-	  Day16 day16;
 	  Symbol sym;
 
-	  day16 = owner;
 	  try
 	    {
 	      sym = (Symbol) object;
@@ -241,16 +239,14 @@ public class Day16Frame extends ModuleBody
 	      throw new WrongType (classCastException, "lookup-in-form-environment", 1,
 				   object);
 	    }
-	  return day16.lookupInFormEnvironment (sym);
+	  return owner.lookupInFormEnvironment (sym);
 	}
 
 
 	case 5:
 	{
-	  Day16 day16;
 	  Symbol sym;
 
-	  day16 = owner;
 	  try
 	    {
 	      sym = (Symbol) object;
@@ -260,7 +256,7 @@ public class Day16Frame extends ModuleBody
 	      throw new WrongType (classCastException, "is-bound-in-form-environment", 1,
 				   object);
 	    }
-	  return day16.isBoundInFormEnvironment (sym) ? Boolean.TRUE : Boolean.FALSE;
+	  return owner.isBoundInFormEnvironment (sym) ? Boolean.TRUE : Boolean.FALSE;
 	}
 
 
@@ -347,10 +343,8 @@ public class Day16Frame extends ModuleBody
 	{
 	case 2:
 	{
-	  Day16 day16;
 	  Symbol sym;
 
-	  day16 = owner;
 	  try
 	    {
 	      sym = (Symbol) object1;
@@ -359,7 +353,7 @@ public class Day16Frame extends ModuleBody
 	    {
 	      throw new WrongType (classCastException, "add-to-form-environment", 1, object1);
 	    }
-	  day16.addToFormEnvironment (sym, object2);
+	  owner.addToFormEnvironment (sym, object2);
 	  return Values.empty;
 	}
 
@@ -367,10 +361,8 @@ public class Day16Frame extends ModuleBody
 	// The two-argument form of selector 3, with a caller-supplied default value.
 	case 3:
 	{
-	  Day16 day16;
 	  Symbol sym;
 
-	  day16 = owner;
 	  try
 	    {
 	      sym = (Symbol) object1;
@@ -380,16 +372,14 @@ public class Day16Frame extends ModuleBody
 	      throw new WrongType (classCastException, "lookup-in-form-environment", 1,
 				   object1);
 	    }
-	  return day16.lookupInFormEnvironment (sym, object2);
+	  return owner.lookupInFormEnvironment (sym, object2);
 	}
 
 
 	case 6:
 	{
-	  Day16 day16;
 	  Symbol sym;
 
-	  day16 = owner;
 	  try
 	    {
 	      sym = (Symbol) object1;
@@ -399,7 +389,7 @@ public class Day16Frame extends ModuleBody
 	      throw new WrongType (classCastException, "add-to-global-var-environment", 1,
 				   object1);
 	    }
-	  day16.addToGlobalVarEnvironment (sym, object2);
+	  owner.addToGlobalVarEnvironment (sym, object2);
 	  return Values.empty;
 	}
 
@@ -497,13 +487,11 @@ public class Day16Frame extends ModuleBody
 	// to 4.
 	case 13:
 	{
-	  Day16 day16;
 	  Component component;
-	  String str;
-	  String str2;
-	  Object[] objectArray;
+	  String componentName;
+	  String eventName;
+	  Object[] args;
 
-	  day16 = owner;
 	  try
 	    {
 	      component = (Component) object1;
@@ -514,7 +502,7 @@ public class Day16Frame extends ModuleBody
 	    }
 	  try
 	    {
-	      str = (String) object2;
+	      componentName = (String) object2;
 	    }
 	  catch (ClassCastException classCastException2)
 	    {
@@ -522,7 +510,7 @@ public class Day16Frame extends ModuleBody
 	    }
 	  try
 	    {
-	      str2 = (String) object3;
+	      eventName = (String) object3;
 	    }
 	  catch (ClassCastException classCastException3)
 	    {
@@ -530,13 +518,13 @@ public class Day16Frame extends ModuleBody
 	    }
 	  try
 	    {
-	      objectArray = (Object[]) object4;
+	      args = (Object[]) object4;
 	    }
 	  catch (ClassCastException classCastException4)
 	    {
 	      throw new WrongType (classCastException4, "dispatchEvent", 4, object4);
 	    }
-	  return day16.dispatchEvent (component, str, str2, objectArray) ? Boolean.TRUE : Boolean.FALSE;
+	  return owner.dispatchEvent (component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 	}
 
 	default:

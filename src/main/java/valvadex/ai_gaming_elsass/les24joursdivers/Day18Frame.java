@@ -81,19 +81,17 @@ public class Day18Frame extends ModuleBody {
             case 1: this.form.androidLogForm(obj); return Values.empty;
             // One-argument form, in which an unbound name yields Boolean.FALSE.
             case 3: {
-                Day18 f = this.form;
                 Symbol sym;
                 try { sym = (Symbol) obj; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "lookup-in-form-environment", 1, obj); }
-                return f.lookupInFormEnvironment(sym);
+                return this.form.lookupInFormEnvironment(sym);
             }
             case 5: {
-                Day18 f = this.form;
                 Symbol sym;
                 try { sym = (Symbol) obj; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "is-bound-in-form-environment", 1, obj); }
                 // The Java boolean is boxed to the canonical Boolean constants.
-                return f.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: this.form.addToFormDoAfterCreation(obj); return Values.empty;
             case 11: this.form.sendError(obj); return Values.empty;
@@ -121,26 +119,23 @@ public class Day18Frame extends ModuleBody {
     @Override public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                Day18 f = this.form;
                 Symbol sym;
                 try { sym = (Symbol) obj; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "add-to-form-environment", 1, obj); }
-                f.addToFormEnvironment(sym, obj2);
+                this.form.addToFormEnvironment(sym, obj2);
                 return Values.empty;
             }
             case 3: {
-                Day18 f = this.form;
                 Symbol sym;
                 try { sym = (Symbol) obj; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "lookup-in-form-environment", 1, obj); }
-                return f.lookupInFormEnvironment(sym, obj2);
+                return this.form.lookupInFormEnvironment(sym, obj2);
             }
             case 6: {
-                Day18 f = this.form;
                 Symbol sym;
                 try { sym = (Symbol) obj; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "add-to-global-var-environment", 1, obj); }
-                f.addToGlobalVarEnvironment(sym, obj2);
+                this.form.addToGlobalVarEnvironment(sym, obj2);
                 return Values.empty;
             }
             case 7: this.form.addToEvents(obj, obj2); return Values.empty;
@@ -167,22 +162,21 @@ public class Day18Frame extends ModuleBody {
             // Arguments are passed in the order given: container, type, name, thunk.
             case 8: this.form.addToComponents(obj, obj2, obj3, obj4); return Values.empty;
             case 13: {
-                Day18 f = this.form;
                 Component component;
                 // A cast failure becomes a WrongType naming dispatchEvent and the argument
                 // position.
                 try { component = (Component) obj; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "dispatchEvent", 1, obj); }
-                String str;
-                try { str = (String) obj2; } catch (ClassCastException cce) {
+                String componentName;
+                try { componentName = (String) obj2; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "dispatchEvent", 2, obj2); }
-                String str2;
-                try { str2 = (String) obj3; } catch (ClassCastException cce) {
+                String eventName;
+                try { eventName = (String) obj3; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "dispatchEvent", 3, obj3); }
-                Object[] arrayOfObject;
-                try { arrayOfObject = (Object[]) obj4; } catch (ClassCastException cce) {
+                Object[] args;
+                try { args = (Object[]) obj4; } catch (ClassCastException cce) {
                     throw new WrongType(cce, "dispatchEvent", 4, obj4); }
-                return (f.dispatchEvent(component, str, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE);
+                return (this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE);
             }
             default: return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }

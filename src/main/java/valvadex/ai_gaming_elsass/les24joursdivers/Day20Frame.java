@@ -30,7 +30,6 @@ public class Day20Frame extends ModuleBody {
                 this.form.addToFormDoAfterCreation(x);
                 return Values.empty;
             case 5 /*5*/:
-                Day20 day20 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) x;
@@ -39,7 +38,7 @@ public class Day20Frame extends ModuleBody {
                 }
                 // Returns the shared Boolean constants. Callers in Day20 test results with !=
                 // Boolean.FALSE, which relies on identity.
-                return day20.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 1 /*1*/:
                 this.form.androidLogForm(x);
                 return Values.empty;
@@ -47,14 +46,13 @@ public class Day20Frame extends ModuleBody {
                 this.form.processException(x);
                 return Values.empty;
             case 3 /*3*/:
-                Day20 day202 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) x;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, x);
                 }
-                return day202.lookupInFormEnvironment(symbol2);
+                return this.form.lookupInFormEnvironment(symbol2);
             default:
                 return super.apply1(moduleMethod, x);
         }
@@ -197,38 +195,35 @@ public class Day20Frame extends ModuleBody {
                 this.form.addToGlobalVars(x, y);
                 return Values.empty;
             case 3 /*3*/:
-                Day20 day20 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) x;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, x);
                 }
-                return day20.lookupInFormEnvironment(symbol, y);
+                return this.form.lookupInFormEnvironment(symbol, y);
             case 14 /*14*/:
                 return this.form.lookupHandler(x, y);
             case 7 /*7*/:
                 this.form.addToEvents(x, y);
                 return Values.empty;
             case 2 /*2*/:
-                Day20 day202 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) x;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "add-to-form-environment", 1, x);
                 }
-                day202.addToFormEnvironment(symbol2, y);
+                this.form.addToFormEnvironment(symbol2, y);
                 return Values.empty;
             case 6 /*6*/:
-                Day20 day203 = this.form;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) x;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, x);
                 }
-                day203.addToGlobalVarEnvironment(symbol3, y);
+                this.form.addToGlobalVarEnvironment(symbol3, y);
                 return Values.empty;
             default:
                 return super.apply2(moduleMethod, x, y);
@@ -292,22 +287,21 @@ public class Day20Frame extends ModuleBody {
 	public Object apply4(ModuleMethod moduleMethod, Object x, Object y, Object z, Object z2) throws Throwable {
         switch(moduleMethod.selector) {
             case 13 /*13*/:
-                Day20 day20 = this.form;
                 Component component;
                 try {
                     component = (Component) x;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, x);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) y;
+                    componentName = (String) y;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "dispatchEvent", 2, y);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) z;
+                    eventName = (String) z;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 3, z);
                 }
@@ -317,7 +311,7 @@ public class Day20Frame extends ModuleBody {
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 4, z2);
                 }
-                return day20.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 8 /*8*/:
                 this.form.addToComponents(x, y, z, z2);
                 return Values.empty;

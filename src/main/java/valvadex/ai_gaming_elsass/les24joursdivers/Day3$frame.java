@@ -34,7 +34,6 @@ public class Day3$frame extends ModuleBody {
             // Selector 3 also appears in apply2: the one-argument form looks up a name with no
             // default, the two-argument form passes a fallback value.
             case 3: {
-                Day3 day3 = this.$main;
                 Symbol symbol;
                 try {
                     // Only the first argument is cast; a ClassCastException is rethrown as
@@ -45,10 +44,9 @@ public class Day3$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
                 }
-                return day3.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Day3 day3 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)object;
@@ -58,7 +56,7 @@ public class Day3$frame extends ModuleBody {
                 }
                 // The boolean is boxed to the shared Boolean constants because apply must return
                 // an Object.
-                return day3.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: 
                 this.$main.addToFormDoAfterCreation(object);
@@ -136,7 +134,6 @@ public class Day3$frame extends ModuleBody {
     public Object apply2 (ModuleMethod moduleMethod, Object object, Object object2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                Day3 day3 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)object;
@@ -144,11 +141,10 @@ public class Day3$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-form-environment", 1, object);
                 }
-                day3.addToFormEnvironment(symbol, object2);
+                this.$main.addToFormEnvironment(symbol, object2);
                 return Values.empty;
             }
             case 3: {
-                Day3 day3 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)object;
@@ -158,10 +154,9 @@ public class Day3$frame extends ModuleBody {
                 }
                 // Two-argument lookup: object2 goes to Day3 as the second argument, the fallback
                 // for the one-argument form of selector 3.
-                return day3.lookupInFormEnvironment(symbol, object2);
+                return this.$main.lookupInFormEnvironment(symbol, object2);
             }
             case 6: {
-                Day3 day3 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)object;
@@ -169,7 +164,7 @@ public class Day3$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-global-var-environment", 1, object);
                 }
-                day3.addToGlobalVarEnvironment(symbol, object2);
+                this.$main.addToGlobalVarEnvironment(symbol, object2);
                 return Values.empty;
             }
             case 7: 
@@ -253,7 +248,6 @@ public class Day3$frame extends ModuleBody {
                 this.$main.addToComponents(object, object2, object3, object4);
                 return Values.empty;
             case 13: {
-                Day3 day3 = this.$main;
                 Component component;
                 try {
                     component = (Component)object;
@@ -261,30 +255,30 @@ public class Day3$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 1, object);
                 }
-                String string;
+                String componentName;
                 try {
-                    string = (String)object2;
+                    componentName = (String)object2;
                 }
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 2, object2);
                 }
-                String string2;
+                String eventName;
                 try {
-                    string2 = (String)object3;
+                    eventName = (String)object3;
                 }
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 3, object3);
                 }
-                Object[] objectArray;
+                Object[] args;
                 try {
-                    objectArray = (Object[])object4;
+                    args = (Object[])object4;
                 }
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 4, object4);
                 }
                 // The boolean from dispatchEvent is boxed to a Boolean constant for the Object
                 // return.
-                return day3.dispatchEvent(component, string, string2, objectArray) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
         }
         return super.apply4(moduleMethod, object, object2, object3, object4);

@@ -34,7 +34,6 @@ public class Day7$frame extends ModuleBody
     {
       // Each cast failure becomes a WrongType that carries the procedure name and the 1-based
       // argument position, not a bare ClassCastException.
-      Day7 day = $main;
       Component component;
       try
       {
@@ -72,7 +71,7 @@ public class Day7$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The boolean is boxed as the shared Boolean constants so the caller receives an object.
-      return day.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     // Unknown selectors are left to the superclass.
@@ -133,7 +132,6 @@ public class Day7$frame extends ModuleBody
     // without the second argument.
     case 3:
     {
-      Day7 day = $main;
       Symbol symbol;
       try
       {
@@ -144,11 +142,10 @@ public class Day7$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // The second argument is passed through to the lookup unchecked.
-      return day.lookupInFormEnvironment(symbol, arg2);
+      return $main.lookupInFormEnvironment(symbol, arg2);
     }
     case 2:
     {
-      Day7 day = $main;
       Symbol symbol;
       try
       {
@@ -158,12 +155,11 @@ public class Day7$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      day.addToFormEnvironment(symbol, arg2);
+      $main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 6:
     {
-      Day7 day = $main;
       Symbol symbol;
       try
       {
@@ -173,7 +169,7 @@ public class Day7$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      day.addToGlobalVarEnvironment(symbol, arg2);
+      $main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7:
@@ -263,7 +259,6 @@ public class Day7$frame extends ModuleBody
       return Values.empty;
     case 5:
     {
-      Day7 day = $main;
       Symbol symbol;
       try
       {
@@ -274,11 +269,10 @@ public class Day7$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The boolean is boxed as a shared Boolean constant, as in apply4.
-      return day.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 3:
     {
-      Day7 day = $main;
       Symbol symbol;
       try
       {
@@ -288,7 +282,7 @@ public class Day7$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return day.lookupInFormEnvironment(symbol);
+      return $main.lookupInFormEnvironment(symbol);
     }
     }
     return super.apply1(method, arg);
