@@ -35,11 +35,10 @@ public class Day17$frame extends ModuleBody
       return Values.empty;
     case 3:
     {
-      Day17 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg;
-        return form.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       catch (ClassCastException e)
       {
@@ -50,12 +49,11 @@ public class Day17$frame extends ModuleBody
     }
     case 5:
     {
-      Day17 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg;
         // Boxed as a Boolean because apply results are Objects.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       catch (ClassCastException e)
       {
@@ -141,11 +139,10 @@ public class Day17$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 2:
     {
-      Day17 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg1;
-        form.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       catch (ClassCastException e)
@@ -155,11 +152,10 @@ public class Day17$frame extends ModuleBody
     }
     case 3:
     {
-      Day17 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg1;
-        return form.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       catch (ClassCastException e)
       {
@@ -168,11 +164,10 @@ public class Day17$frame extends ModuleBody
     }
     case 6:
     {
-      Day17 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg1;
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       catch (ClassCastException e)
@@ -251,7 +246,6 @@ public class Day17$frame extends ModuleBody
 
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    Day17 form;
     switch (method.selector)
     {
     default:
@@ -262,7 +256,6 @@ public class Day17$frame extends ModuleBody
     // Empty case falls out of the switch, so only selector 13 reaches the event dispatch below.
     case 13:
     }
-    form = this.$main;
     Component component;
     try
     {
@@ -302,7 +295,7 @@ public class Day17$frame extends ModuleBody
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
     // Returns whether the form reported the event as handled, boxed as a Boolean.
-    boolean handled = form.dispatchEvent(component, componentName, eventName, args);
+    boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
     return handled ? Boolean.TRUE : Boolean.FALSE;
   }
 

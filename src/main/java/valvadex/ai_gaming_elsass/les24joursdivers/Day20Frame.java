@@ -23,13 +23,13 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public Object apply1(ModuleMethod moduleMethod, Object x) throws Throwable {
         switch(moduleMethod.selector) {
-            case 11 /*11*/:
+            case 11:
                 this.form.sendError(x);
                 return Values.empty;
-            case 10 /*10*/:
+            case 10:
                 this.form.addToFormDoAfterCreation(x);
                 return Values.empty;
-            case 5 /*5*/:
+            case 5:
                 Symbol symbol;
                 try {
                     symbol = (Symbol) x;
@@ -39,13 +39,13 @@ public class Day20Frame extends ModuleBody {
                 // Returns the shared Boolean constants. Callers in Day20 test results with !=
                 // Boolean.FALSE, which relies on identity.
                 return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-            case 1 /*1*/:
+            case 1:
                 this.form.androidLogForm(x);
                 return Values.empty;
-            case 12 /*12*/:
+            case 12:
                 this.form.processException(x);
                 return Values.empty;
-            case 3 /*3*/:
+            case 3:
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) x;
@@ -61,12 +61,12 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
-            case 1 /*1*/:
+            case 1:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            case 3 /*3*/:
+            case 3:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
                 }
@@ -74,7 +74,7 @@ public class Day20Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            case 5 /*5*/:
+            case 5:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
                 }
@@ -82,17 +82,17 @@ public class Day20Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            case 10 /*10*/:
+            case 10:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            case 11 /*11*/:
+            case 11:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            case 12 /*12*/:
+            case 12:
                 if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
@@ -108,27 +108,27 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch(moduleMethod.selector) {
-            case 15 /*15*/:
+            case 15:
                 return Day20.nullValue();
-            case 17 /*17*/:
+            case 17:
                 return Day20.formProperties();
-            case 18 /*18*/:
+            case 18:
                 return Day20.horizontalArrangement1Height();
-            case 20 /*20*/:
+            case 20:
                 return Day20.label1Properties();
-            case 25 /*25*/:
+            case 25:
                 return Day20.label2PropertiesRepl();
-            case 22 /*22*/:
+            case 22:
                 return Day20.horizontalArrangement2Height();
-            case 24 /*24*/:
+            case 24:
                 return Day20.label2Properties();
-            case 21 /*21*/:
+            case 21:
                 return Day20.label1PropertiesRepl();
-            case 19 /*19*/:
+            case 19:
                 return Day20.horizontalArrangement1HeightRepl();
-            case 23 /*23*/:
+            case 23:
                 return Day20.horizontalArrangement2HeightRepl();
-            case 16 /*16*/:
+            case 16:
                 this.form.$define();
                 return Values.empty;
             default:
@@ -139,47 +139,47 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
-            case 15 /*15*/:
+            case 15:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 17 /*17*/:
+            case 17:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 18 /*18*/:
+            case 18:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 20 /*20*/:
+            case 20:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 25 /*25*/:
+            case 25:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 22 /*22*/:
+            case 22:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 24 /*24*/:
+            case 24:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 21 /*21*/:
+            case 21:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 19 /*19*/:
+            case 19:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 23 /*23*/:
+            case 23:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
-            case 16 /*16*/:
+            case 16:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
                 return 0;
@@ -191,10 +191,10 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public Object apply2(ModuleMethod moduleMethod, Object x, Object y) throws Throwable {
         switch(moduleMethod.selector) {
-            case 9 /*9*/:
+            case 9:
                 this.form.addToGlobalVars(x, y);
                 return Values.empty;
-            case 3 /*3*/:
+            case 3:
                 Symbol symbol;
                 try {
                     symbol = (Symbol) x;
@@ -202,12 +202,12 @@ public class Day20Frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, x);
                 }
                 return this.form.lookupInFormEnvironment(symbol, y);
-            case 14 /*14*/:
+            case 14:
                 return this.form.lookupHandler(x, y);
-            case 7 /*7*/:
+            case 7:
                 this.form.addToEvents(x, y);
                 return Values.empty;
-            case 2 /*2*/:
+            case 2:
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) x;
@@ -216,7 +216,7 @@ public class Day20Frame extends ModuleBody {
                 }
                 this.form.addToFormEnvironment(symbol2, y);
                 return Values.empty;
-            case 6 /*6*/:
+            case 6:
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) x;
@@ -233,7 +233,7 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
         switch (moduleMethod.selector) {
-            case 3 /*3*/:
+            case 3:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
                 }
@@ -242,25 +242,25 @@ public class Day20Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            case 7 /*7*/:
+            case 7:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            case 9 /*9*/:
+            case 9:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            case 14 /*14*/:
+            case 14:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            case 2 /*2*/:
+            case 2:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
                 }
@@ -269,7 +269,7 @@ public class Day20Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            case 6 /*6*/:
+            case 6:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
                 }
@@ -286,7 +286,7 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public Object apply4(ModuleMethod moduleMethod, Object x, Object y, Object z, Object z2) throws Throwable {
         switch(moduleMethod.selector) {
-            case 13 /*13*/:
+            case 13:
                 Component component;
                 try {
                     component = (Component) x;
@@ -312,7 +312,7 @@ public class Day20Frame extends ModuleBody {
                     throw new WrongType(e4, "dispatchEvent", 4, z2);
                 }
                 return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
-            case 8 /*8*/:
+            case 8:
                 this.form.addToComponents(x, y, z, z2);
                 return Values.empty;
             default:
@@ -323,7 +323,7 @@ public class Day20Frame extends ModuleBody {
     @Override
 	public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
         switch (moduleMethod.selector) {
-            case 8 /*8*/:
+            case 8:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
                 callContext.value3 = obj3;
@@ -331,7 +331,7 @@ public class Day20Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
-            case 13 /*13*/:
+            case 13:
                 if (!(obj instanceof Component)) {
                     return -786431;
                 }

@@ -35,11 +35,10 @@ public class Day21$frame extends ModuleBody
       return Values.empty;
     case 3:
     {
-      Day21 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg;
-        return form.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       catch (ClassCastException e)
       {
@@ -49,11 +48,10 @@ public class Day21$frame extends ModuleBody
     }
     case 5:
     {
-      Day21 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg;
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       catch (ClassCastException e)
       {
@@ -137,11 +135,10 @@ public class Day21$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 2:
     {
-      Day21 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg1;
-        form.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       catch (ClassCastException e)
@@ -151,11 +148,10 @@ public class Day21$frame extends ModuleBody
     }
     case 3:
     {
-      Day21 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg1;
-        return form.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       catch (ClassCastException e)
       {
@@ -164,11 +160,10 @@ public class Day21$frame extends ModuleBody
     }
     case 6:
     {
-      Day21 form = this.$main;
       try
       {
         Symbol symbol = (Symbol)arg1;
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       catch (ClassCastException e)
@@ -247,7 +242,6 @@ public class Day21$frame extends ModuleBody
 
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    Day21 form;
     switch (method.selector)
     {
     default:
@@ -258,7 +252,6 @@ public class Day21$frame extends ModuleBody
     // Empty case falls out, so only selector 13 reaches the event dispatch below.
     case 13:
     }
-    form = this.$main;
     Component component;
     try
     {
@@ -297,7 +290,7 @@ public class Day21$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
-    boolean handled = form.dispatchEvent(component, componentName, eventName, args);
+    boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
     return handled ? Boolean.TRUE : Boolean.FALSE;
   }
 

@@ -27,23 +27,23 @@ public class Day23$frame extends ModuleBody {
  {
   switch (moduleMethod.selector) {
   case 3:
-   Symbol lookUpInFormEnvironment;
+   Symbol name;
    try {
-    lookUpInFormEnvironment = (Symbol) arg1;
+    name = (Symbol) arg1;
    } catch (ClassCastException e) {
     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
    }
-   return this.$main.lookupInFormEnvironment(lookUpInFormEnvironment);
+   return this.$main.lookupInFormEnvironment(name);
   case 5:
-   Symbol isBoundInFormEnvironment;
+   Symbol boundName;
    try {
-    isBoundInFormEnvironment = (Symbol) arg1;
+    boundName = (Symbol) arg1;
    } catch (ClassCastException e) {
     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
    }
    // The Java boolean becomes one of the shared Boolean constants, so the caller gets an object
    // result.
-   return this.$main.isBoundInFormEnvironment(isBoundInFormEnvironment) ? Boolean.TRUE : Boolean.FALSE;
+   return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
   case 10:
    $main.addToFormDoAfterCreation(arg1);
    // Procedures with no result return Values.empty instead of null, so the caller always receives
@@ -135,13 +135,13 @@ public class Day23$frame extends ModuleBody {
   case 14:
    return this.$main.lookupHandler(arg1, arg2);
   case 2:
-   Symbol addToFormEnvironment;
+   Symbol bindingName;
    try {
-    addToFormEnvironment = (Symbol) arg1;
+    bindingName = (Symbol) arg1;
    } catch (ClassCastException e) {
     throw new WrongType(e, "add-to-form-environment", 1, arg1);
    }
-   this.$main.addToFormEnvironment(addToFormEnvironment, arg2);
+   this.$main.addToFormEnvironment(bindingName, arg2);
    return Values.empty;
   case 3:
    Symbol name;
@@ -152,13 +152,13 @@ public class Day23$frame extends ModuleBody {
    }
    return this.$main.lookupInFormEnvironment(name, arg2);
   case 6:
-   Symbol debuggingEnvironment;
+   Symbol globalName;
    try {
-    debuggingEnvironment = (Symbol) arg1;
+    globalName = (Symbol) arg1;
    } catch (ClassCastException e) {
     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
    }
-   this.$main.addToGlobalVarEnvironment(debuggingEnvironment, arg2);
+   this.$main.addToGlobalVarEnvironment(globalName, arg2);
    return Values.empty;
   default:
    return super.apply2(moduleMethod, arg1, arg2);
