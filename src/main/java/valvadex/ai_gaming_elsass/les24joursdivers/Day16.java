@@ -29,7 +29,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1087,18 +1086,16 @@ public class Day16 extends Form implements Runnable
 	 */
 	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod method = strings.string$Mnappend;
-		LList list = LList.Empty;
-		Object x = symbols;
-		while (x != LList.Empty) {
+		LList names = LList.Empty;
+		Object rest = symbols;
+		while (rest != LList.Empty) {
 			Pair pair;
 			try {
-				pair = (Pair) x;
+				pair = (Pair) rest;
 			} catch (ClassCastException ex) {
-				throw new WrongType(ex, "arg0", -2, x);
+				throw new WrongType(ex, "arg0", -2, rest);
 			}
-			x = pair.getCdr();
+			rest = pair.getCdr();
 			Object car = pair.getCar();
 			Symbol symbol;
 			try {
@@ -1106,14 +1103,14 @@ public class Day16 extends Form implements Runnable
 			} catch (ClassCastException ex) {
 				throw new WrongType(ex, "symbol->string", 1, car);
 			}
-			list = Pair.make(misc.symbol$To$String(symbol), list);
+			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object apply2 = apply.apply2(method, LList.reverseInPlace(list));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		CharSequence sequence;
 		try {
-			sequence = (CharSequence) apply2;
+			sequence = (CharSequence) joined;
 		} catch (ClassCastException e) {
-			throw new WrongType(e, "string->symbol", 1, apply2);
+			throw new WrongType(e, "string->symbol", 1, joined);
 		}
 		return misc.string$To$Symbol(sequence);
 	}
