@@ -947,11 +947,11 @@ public class Day16 extends Form implements Runnable
 				}
 				Object eventPair = ((Pair) loopList1).getCar();
 				Object eventComponent = lists.car.apply1(eventPair);
-				String str = eventComponent == null ? null
+				String componentName = eventComponent == null ? null
 						: eventComponent.toString();
 				Object eventName = lists.cdr.apply1(eventPair);
 				EventDispatcher.registerEventForDelegation(this,
-						str,
+						componentName,
 						eventName == null ? null : eventName.toString());
 			}
 			try {
